@@ -1,0 +1,34 @@
+package com.velrario.app.mvp.zhuce;
+
+import android.util.Log;
+
+import java.util.Map;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class MainMoudell implements MainMoudel {
+    @Override
+    public void getLoginn(String url, Map bbb, MainMoudel.Finsh finsh) {
+        HttpMangg.getInstance().myserver()
+                .getDataa(url, bbb)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ZhuCheBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("tag", "onError: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ZhuCheBean zhuCheBean) {
+                    }
+                });
+    }
+}

@@ -1,0 +1,4 @@
+package com.velrario.app.mvp2.setting.addAddress;
+
+public class AddAddressRespostory {
+}

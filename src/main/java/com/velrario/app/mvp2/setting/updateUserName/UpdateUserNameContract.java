@@ -1,0 +1,26 @@
+package com.velrario.app.mvp2.setting.updateUserName;
+
+import com.velrario.app.base.IBaseHttpResultCallBack;
+import com.velrario.app.base.IBasePresenter;
+import com.velrario.app.base.IBaseView;
+import com.velrario.app.ui.fragment.JsonRootBean;
+
+/**
+ * Roles for the user name update request. The model reports the server reply to the presenter
+ * through a callback.
+ */
+public interface UpdateUserNameContract {
+    interface IUserInfoMode{
+        void getData(IBaseHttpResultCallBack<JsonRootBean> bean,String userName,String userId);
+    }
+    interface IupdateUserNameView extends IBaseView<IupdateUserNamePresenter>{
+        void getDataSuccess(JsonRootBean bean);
+        /**
+         * Receives an exception message text, not a code.
+         */
+        void getDataFail(String code);
+    }
+    interface IupdateUserNamePresenter extends IBasePresenter<IupdateUserNameView>{
+        void setData(String userName,String userId);
+    }
+}

@@ -1,0 +1,70 @@
+package com.velrario.app.ui.activity.HaoYouLieBiaoActivity;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.velrario.app.R;
+import com.velrario.app.utils.StatusBarUtill;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HaoYouLieBiaoActivity extends AppCompatActivity {
+
+    private Toolbar Mytoolbar;
+    private TabLayout tablayout;
+    private ViewPager viewpager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hao_you_lie_biao);
+        initView();
+    }
+
+    private void initView() {
+
+
+        StatusBarUtill.setStatusBarMode(this, true, R.color.white);
+        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        tablayout = (TabLayout) findViewById(R.id.tablayout);
+        tablayout.setSelectedTabIndicatorHeight(0);
+        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        Mytoolbar.setTitle("");
+        setSupportActionBar(Mytoolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        Drawable d = getResources().getDrawable(R.drawable.abc_ic_ab_back_material);
+        d.setColorFilter(getResources().getColor(R.color.cardview_dark_background), PorterDuff.Mode.SRC_ATOP);
+        getSupportActionBar().setHomeAsUpIndicator(d);
+
+        Mytoolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+
+
+        List<String> list = new ArrayList<>();
+            list.add("海胆会员");
+            list.add("会员");
+        List<Fragment> listt = new ArrayList<>();
+            listt.add(new MemberFragMent());
+            listt.add(new NotMemberFragMent());
+        HaoYouLieBiaoAdpter mAdpter = new HaoYouLieBiaoAdpter(getSupportFragmentManager(), list, listt);
+        viewpager.setAdapter(mAdpter);
+        tablayout.setupWithViewPager(viewpager);
+
+        StatusBarUtill.setStatusBarMode(this, true, R.color.white);//修改状态栏字体颜色色
+
+
+    }
+}

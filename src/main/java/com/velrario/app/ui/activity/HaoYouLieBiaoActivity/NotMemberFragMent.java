@@ -1,0 +1,28 @@
+package com.velrario.app.ui.activity.HaoYouLieBiaoActivity;
+
+import android.view.View;
+
+import com.velrario.app.R;
+import com.velrario.app.base.BaseFragment;
+
+public class NotMemberFragMent extends BaseFragment {
+    @Override
+    protected int getlayoutt() {
+        return R.layout.notmemberfragment;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initview(View view) {
+
+    }
+
+    @Override
+    protected void onStopView() {
+
+    }
+}

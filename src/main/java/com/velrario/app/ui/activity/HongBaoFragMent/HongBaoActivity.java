@@ -1,0 +1,68 @@
+package com.velrario.app.ui.activity.HongBaoFragMent;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.velrario.app.R;
+import com.velrario.app.utils.StatusBarUtill;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-tab screen whose titles and fragments are paired by index through HongBaoActivityAdpter.
+ */
+public class HongBaoActivity extends AppCompatActivity {
+
+    private Toolbar Mytoolbar;
+    private TabLayout tablayout;
+    private ViewPager viewpager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hong_bao);
+        initView();
+    }
+
+    private void initView() {
+        StatusBarUtill.setStatusBarMode(this, true, R.color.white);
+
+        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar.setTitle("");
+        setSupportActionBar(Mytoolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        Drawable drawable = getResources().getDrawable(R.drawable.abc_ic_ab_back_material);
+        // Tinted with the dark card colour, unlike the white arrow in YaoQingHaoYouActivity.
+        drawable.setColorFilter(getResources().getColor(R.color.cardview_dark_background), PorterDuff.Mode.SRC_ATOP);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
+        Mytoolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        tablayout = (TabLayout) findViewById(R.id.tablayout);
+        viewpager = (ViewPager) findViewById(R.id.viewpager);
+
+        // mList and mData must keep the same length and order, because title i labels fragment i.
+        List<String> mList = new ArrayList<>();
+        mList.add("可使用");
+        mList.add("已使用/已过期");
+        List<Fragment> mData = new ArrayList<>();
+        mData.add(new AlreadyusedFragMent());
+        mData.add(new NotUsedFragMent());
+        HongBaoActivityAdpter adpter = new HongBaoActivityAdpter(getSupportFragmentManager(), mList, mData);
+        viewpager.setAdapter(adpter);
+        // Must follow setAdapter, because the tabs are built from the adapter's count and
+        // getPageTitle.
+        tablayout.setupWithViewPager(viewpager);
+    }
+}

@@ -1,0 +1,31 @@
+package com.velrario.app.ui.activity.HongBaoFragMent;
+
+import android.view.View;
+
+import com.velrario.app.R;
+import com.velrario.app.base.BaseFragment;
+
+/**
+ * Page with only a static layout. The BaseFragment hooks below are left empty.
+ */
+public class NotUsedFragMent extends BaseFragment{
+    @Override
+    protected int getlayoutt() {
+        return R.layout.notusedfragment;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void onStopView() {
+
+    }
+
+    @Override
+    protected void initview(View view) {
+
+    }
+}

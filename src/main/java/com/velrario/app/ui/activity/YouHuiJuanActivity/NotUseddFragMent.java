@@ -1,0 +1,31 @@
+package com.velrario.app.ui.activity.YouHuiJuanActivity;
+
+import android.view.View;
+
+import com.velrario.app.R;
+import com.velrario.app.base.BaseFragment;
+
+/**
+ * Tab page that only supplies its layout resource; the other BaseFragment hooks are left empty.
+ */
+public class NotUseddFragMent extends BaseFragment {
+    @Override
+    protected int getlayoutt() {
+        return R.layout.notusedfragment;
+    }
+
+    @Override
+    protected void onStopView() {
+
+    }
+
+    @Override
+    protected void initview(View view) {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}
