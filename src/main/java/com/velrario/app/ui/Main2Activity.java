@@ -231,7 +231,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        popupWindow.showAtLocation(findViewById(R.id.zhifubao), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.zhifubao), Gravity.CENTER, 0, 0);
         popupView.startAnimation(animation);
     }
 

@@ -1,7 +1,5 @@
 package com.velrario.app.mvp.zhuce;
 
-import com.velrario.app.mvp.liulang.Http.HttpManager;
-
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -11,7 +9,7 @@ public class HttpMangg {
 
     public static HttpMangg getInstance() {
         if (httpManager == null) {
-            synchronized (HttpManager.class) {
+            synchronized (HttpMangg.class) {
                 if (httpManager == null) {
                     httpManager = new HttpMangg();
                 }

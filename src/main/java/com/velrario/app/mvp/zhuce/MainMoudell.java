@@ -2,6 +2,7 @@ package com.velrario.app.mvp.zhuce;
 
 import android.util.Log;
 
+import java.util.Collections;
 import java.util.Map;
 
 import rx.Observer;
@@ -28,6 +29,7 @@ public class MainMoudell implements MainMoudel {
 
                     @Override
                     public void onNext(ZhuCheBean zhuCheBean) {
+                        finsh.getDataaa(Collections.singletonList(zhuCheBean));
                     }
                 });
     }

@@ -18,7 +18,19 @@ public class SettingPresenter implements SettingContract.IsetPresenter {
 
     @Override
     public void setData(File file) {
+        // Uploads the picture; the stored URL goes to getDataSuccess, upload errors to
+        // getupdateFail.
+        mModel.getData(new IBaseHttpResultCallBack<CommitPicBean>() {
+            @Override
+            public void onSuccess(CommitPicBean bean) {
+                mView.getDataSuccess(bean);
+            }
 
+            @Override
+            public void onError(Throwable e) {
+                mView.getupdateFail(e.getMessage());
+            }
+        }, file);
     }
 
     @Override
@@ -63,7 +75,19 @@ public class SettingPresenter implements SettingContract.IsetPresenter {
 
     @Override
     public void keepTou(String url, String userID) {
+        // Both arguments are forwarded to updateData in the order they arrive. The reply goes to
+        // updatePicSuccess or updatePicFail.
+        mModel.updateData(new IBaseHttpResultCallBack<JsonRootBean>() {
+            @Override
+            public void onSuccess(JsonRootBean bean) {
+                mView.updatePicSuccess(bean);
+            }
 
+            @Override
+            public void onError(Throwable e) {
+                mView.updatePicFail(e.getMessage());
+            }
+        }, url, userID);
     }
 
     @Override

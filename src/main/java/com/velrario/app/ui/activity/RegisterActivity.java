@@ -222,8 +222,8 @@ TextView xieyi;
             case R.id.back:
                 break;
             case R.id.register_btn:
-                mPresenter.registerInfo(registerPhone.getText().toString(),registerPassword.getText().toString(),registerCode.getText().toString(),
-                        list.getData().get(0).getVer(),registerConfirm.getText().toString());
+                mPresenter.registerInfo(registerPhone.getText().toString(),registerPassword.getText().toString(),registerConfirm.getText().toString(),
+                        list.getData().get(0).getVer(),registerCode.getText().toString());
                 break;
         }
     }

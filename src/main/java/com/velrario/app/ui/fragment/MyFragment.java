@@ -39,6 +39,7 @@ import com.velrario.app.mvp2.setting.userMyInfo.UserInfoRepostory;
 import com.velrario.app.ui.Main2Activity;
 import com.velrario.app.ui.activity.FootprintActivity;
 import com.velrario.app.ui.activity.HaoYouLieBiaoActivity.HaoYouLieBiaoActivity;
+import com.velrario.app.ui.activity.LoginActivity;
 import com.velrario.app.ui.activity.HongBaoFragMent.HongBaoActivity;
 import com.velrario.app.ui.activity.YanZhengMaActivity.YanZhengMaActivity;
 import com.velrario.app.ui.activity.YouHuiJuanActivity.YouHuiJuanActivity;
@@ -312,7 +313,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
 
     @Override
     public void onClick(View v) {
-        // Every click is gated on the token. Without a login, any tap starts QuanXinActivity with
+        // Every click is gated on the token. Without a login, any tap starts LoginActivity with
         // request code 1.
         if (token.length() > 6) {
             switch (v.getId()) {
@@ -371,7 +372,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                     break;
             }
         } else {
-            Intent quanxinintent = new Intent(getContext(), QuanXinActivity.class);
+            Intent quanxinintent = new Intent(getContext(), LoginActivity.class);
             startActivityForResult(quanxinintent, 1);
         }
     }
@@ -436,7 +437,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
         // open.
         if (popupWindow.isShowing()) popupWindow.dismiss();//如果显示了，就要先把此窗体隐藏，以实现动画
         // 弹出的popupwindow显示在界面中间
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.iamge_tou), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.iamge_tou), Gravity.CENTER, 0, 0);
         //开启动画
         popupView.startAnimation(animation);
     }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.velrario.app.R;
+import com.velrario.app.ui.activity.YuEr.FragMent.YuErFragMentAdpter;
 import com.velrario.app.utils.StatusBarUtill;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class YouHuiJuanActivity extends AppCompatActivity {
         mlist.add(new AlreadyuseddFragMent());
         mlist.add(new ExpiredFragMent());
 
-        YouHuiJuanActivityAdpter fragmentPagerAdapter=new YouHuiJuanActivityAdpter(getSupportFragmentManager(),list,mlist);
+        YuErFragMentAdpter fragmentPagerAdapter=new YuErFragMentAdpter(getSupportFragmentManager(),list,mlist);
         viewpager.setAdapter(fragmentPagerAdapter);
         //把TabLayout和ViewPager关联起来
         tablayout.setupWithViewPager(viewpager);

@@ -1,0 +1,7 @@
+package com.velrario.app.base;
+
+public interface IBasePresenter<V> {
+    void attachView(V view);
+
+    void detachView();
+}

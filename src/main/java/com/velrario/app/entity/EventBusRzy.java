@@ -1,0 +1,9 @@
+package com.velrario.app.entity;
+
+public class EventBusRzy {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}
