@@ -35,7 +35,15 @@ public abstract class BackendTestBase {
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendServer.start(0, "stubs/backend/seed.txt");
+        startBackend("stubs/backend/seed.txt");
+    }
+
+    /** (Re)starts the stand-in seeded from seedFile. */
+    protected void startBackend(String seedFile) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = BackendServer.start(0, seedFile);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -58,6 +66,12 @@ public abstract class BackendTestBase {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
             Thread.sleep(20);
         }
+    }
+
+    /** Idles the main looper for a second, for a tap that must change nothing. */
+    protected static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > end);
     }
 
     /** Posts a form to the stand-in as the app would, and answers the reply's text. */
