@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,11 +32,7 @@ public class AddressTest extends BackendTestBase {
     }
 
     private static View row(MyAdressActivity activity, int position, int id) {
-        RecyclerView list = activity.findViewById(R.id.address_rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return row((RecyclerView) activity.findViewById(R.id.address_rv), position).findViewById(id);
     }
 
     @Test
@@ -54,15 +49,13 @@ public class AddressTest extends BackendTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
 
         row(activity, 0, R.id.tv_btn_edit).performClick();
-        Intent edit = nextStarted(activity);
-        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit).setup().get();
+        EditorActivity editor = startNext(activity, EditorActivity.class);
         assertEquals("李四", text(editor, R.id.et_address_change_name));
         assertEquals("13700000000", text(editor, R.id.et_address_change_phone));
 
         activity.findViewById(R.id.tv_address_new).performClick();
-        Intent add = nextStarted(activity);
-        assertNull(add.getSerializableExtra("data"));
-        EditorActivity empty = Robolectric.buildActivity(EditorActivity.class, add).setup().get();
+        EditorActivity empty = startNext(activity, EditorActivity.class);
+        assertNull(empty.getIntent().getSerializableExtra("data"));
         assertEquals("", text(empty, R.id.et_address_change_name));
     }
 

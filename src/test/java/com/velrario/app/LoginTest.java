@@ -25,8 +25,7 @@ public class LoginTest extends BackendTestBase {
         main.findViewById(R.id.tab_my).performClick();
         waitFor("my page", () -> main.findViewById(R.id.btn_loin) != null);
         main.findViewById(R.id.toulauout).performClick();
-        Intent request = nextStarted(main);
-        assertEquals(LoginActivity.class.getName(), request.getComponent().getClassName());
+        Intent request = assertStarted(main, LoginActivity.class);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, request).setup().get();
         type(login, R.id.login_phone, "13800000000");

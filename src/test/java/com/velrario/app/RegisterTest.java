@@ -1,10 +1,8 @@
 package com.velrario.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.velrario.app.ui.activity.LoginActivity;
 import com.velrario.app.ui.activity.RegisterActivity;
@@ -35,9 +33,8 @@ public class RegisterTest extends BackendTestBase {
         RegisterActivity activity = openWithCaptcha();
         register(activity, "13700000001", "abc123", "abc123");
 
-        Intent[] started = new Intent[1];
-        waitFor("login screen", () -> (started[0] = nextStarted(activity)) != null);
-        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        waitFor("login screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertStarted(activity, LoginActivity.class);
         assertNotNull(loginToken("13700000001", "abc123"));
 
         // The shown code was used up: a second registration on the same screen is refused.

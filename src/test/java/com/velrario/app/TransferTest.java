@@ -1,9 +1,5 @@
 package com.velrario.app;
 
-import static org.junit.Assert.assertEquals;
-
-import android.content.Intent;
-
 import com.velrario.app.ui.activity.YuEr.FragMent.Transfer_accountsActivity;
 import com.velrario.app.ui.activity.YuEr.FragMent.YuErActivity;
 
@@ -20,12 +16,9 @@ public class TransferTest extends BackendTestBase {
         logInSeedUser();
         YuErActivity balance = Robolectric.setupActivity(YuErActivity.class);
         balance.findViewById(R.id.Transfer_accounts).performClick();
-        Intent form = nextStarted(balance);
-        assertEquals(Transfer_accountsActivity.class.getName(), form.getComponent().getClassName());
-
-        Transfer_accountsActivity transfer = Robolectric.buildActivity(Transfer_accountsActivity.class, form).setup().get();
+        Transfer_accountsActivity transfer = startNext(balance, Transfer_accountsActivity.class);
         transfer.findViewById(R.id.Transfer_accounts).performClick();
-        assertEquals(YuErActivity.class.getName(), nextStarted(transfer).getComponent().getClassName());
+        assertStarted(transfer, YuErActivity.class);
         waitFor("reply", () -> "转账成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
