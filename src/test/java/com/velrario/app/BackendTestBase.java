@@ -111,6 +111,11 @@ public abstract class BackendTestBase {
         return post("http://www.shop-app.example/Mylogin/mydisplay", "token", token);
     }
 
+    /** A field of the token's settings profile (Syst/sel) on the stand-in. */
+    protected static String sel(String token, String name) throws Exception {
+        return field(post("http://www.shop-app.example/Syst/sel", "token", token), name);
+    }
+
     /** Logs the seed user in on the stand-in and stores the token as the app does. */
     protected static String logInSeedUser() throws Exception {
         String token = loginToken("13800000000", "123456");

@@ -20,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest extends BackendTestBase {
-    private static String sel(String token, String name) throws Exception {
-        return field(post("http://www.shop-app.example/Syst/sel", "token", token), name);
-    }
-
     private static void submit(Activity activity, int field, String value, int button) {
         type(activity, field, value);
         activity.findViewById(button).performClick();

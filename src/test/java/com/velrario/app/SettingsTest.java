@@ -57,7 +57,7 @@ public class SettingsTest extends BackendTestBase {
         settings.onActivityResult(3, Activity.RESULT_OK, cropped);
         waitFor("avatar saved", () -> "修改头像成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        String head = field(post("http://www.shop-app.example/Syst/sel", "token", token), "head");
+        String head = sel(token, "head");
         byte[] served;
         try (InputStream in = new URL(head).openStream()) {
             served = in.readAllBytes();
