@@ -11,4 +11,8 @@ public class SMSSDK {
     public static void registerEventHandler(EventHandler handler) {
         HANDLERS.add(handler);
     }
+
+    public static void unregisterEventHandler(EventHandler handler) {
+        HANDLERS.remove(handler);
+    }
 }

@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.velrario.app.mvp2.setting.myaddress.AddressBeans;
 import com.velrario.app.ui.activity.XiTongSheZhi.EditorActivity;
 import com.velrario.app.ui.activity.XiTongSheZhi.MyAdressActivity;
 
@@ -57,6 +59,15 @@ public class AddressTest extends BackendTestBase {
         EditorActivity empty = startNext(activity, EditorActivity.class);
         assertNull(empty.getIntent().getSerializableExtra("data"));
         assertEquals("", text(empty, R.id.et_address_change_name));
+    }
+
+    @Test
+    public void aReplyWithoutAListKeepsAddWorking() throws Exception {
+        logInSeedUser();
+        MyAdressActivity activity = openList(2);
+        activity.myaddressSuccess(new Gson().fromJson("{\"code\":200,\"msg\":\"ok\"}", AddressBeans.class));
+        activity.findViewById(R.id.tv_address_new).performClick();
+        assertStarted(activity, EditorActivity.class);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velrario.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.velrario.app.ui.activity.LoginActivity;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends BackendTestBase {
@@ -42,6 +44,17 @@ public class RegisterTest extends BackendTestBase {
         settle();
         assertNull(nextStarted(activity));
         assertNull(loginToken("13700000002", "abc123"));
+    }
+
+    @Test
+    public void withoutACodeRegisterOnlySaysSo() throws Exception {
+        server.stop();
+        RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
+        register(activity, "13700000004", "abc123", "abc123");
+        // Runs what the tap posted, so that ButterKnife takes the next test's taps.
+        shadowOf(activity.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("验证码未获取"));
+        assertNull(nextStarted(activity));
     }
 
     @Test

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 
 import com.velrario.app.ui.Main2Activity;
 import com.velrario.app.ui.MainActivity;
 
+import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 
 import org.junit.Test;
@@ -64,5 +67,32 @@ public class SettingsTest extends BackendTestBase {
         }
         // The stand-in serves the JPEG the screen saved and uploaded.
         assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8}, new byte[] {served[0], served[1]});
+    }
+
+    @Test
+    public void aCropWithoutItsBitmapUploadsNothingAndPicturesAreSavedInTheirFolder() throws Exception {
+        String token = logInSeedUser();
+        String head = sel(token, "head");
+        Main2Activity settings = Robolectric.setupActivity(Main2Activity.class);
+        settings.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("output", "cropped.jpg"));
+        settle();
+        assertEquals(head, sel(token, "head"));
+
+        File saved = settings.saveFile(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888), "a.jpg");
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Ask"), saved.getParentFile());
+    }
+
+    @Test
+    public void aSecureAvatarLinkIsLoadedAsGiven() throws Exception {
+        String token = logInSeedUser();
+        post("http://www.shop-app.example/System/up", "token", token, "head", "https://img.example/a.jpg");
+        Main2Activity settings = Robolectric.setupActivity(Main2Activity.class);
+        waitFor("settings profile", () -> text(settings, R.id.name_set).equals("测试用户"));
+
+        // Glide keeps its request on the view; the request holds the link it loads.
+        Object request = settings.findViewById(R.id.zhifubao).getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals("https://img.example/a.jpg", model.get(request));
     }
 }

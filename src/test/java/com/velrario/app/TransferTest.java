@@ -1,5 +1,7 @@
 package com.velrario.app;
 
+import static org.junit.Assert.assertNotEquals;
+
 import com.velrario.app.ui.activity.YuEr.FragMent.Transfer_accountsActivity;
 import com.velrario.app.ui.activity.YuEr.FragMent.YuErActivity;
 
@@ -20,5 +22,15 @@ public class TransferTest extends BackendTestBase {
         transfer.findViewById(R.id.Transfer_accounts).performClick();
         assertStarted(transfer, YuErActivity.class);
         waitFor("reply", () -> "转账成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTransferThatCannotBeSentSaysWhy() throws Exception {
+        logInSeedUser();
+        server.stop();
+        Transfer_accountsActivity transfer = Robolectric.setupActivity(Transfer_accountsActivity.class);
+        transfer.findViewById(R.id.Transfer_accounts).performClick();
+        waitFor("the error", () -> ShadowToast.shownToastCount() == 1);
+        assertNotEquals("转账成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -170,7 +170,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
             dir.mkdir();
         }
         // 保存的文件
-        File file = new File(saveDir + fileName);
+        File file = new File(saveDir, fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
         bitmapImg.compress(Bitmap.CompressFormat.JPEG, 80, bos);
         bos.flush();
@@ -299,13 +299,13 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
                     break;
                 }
                 Bundle extras = data.getExtras();
-                if (extras != null) {
+                if (extras != null && extras.getParcelable("data") != null) {
                     Bitmap photo = extras.getParcelable("data");
                     zhifubao.setImageBitmap(photo);
 
                     // The crop result carries the bitmap itself under "data" because cropPhoto
-                    // sets "return-data"; a cancelled crop gives null data and nothing is saved or
-                    // uploaded.
+                    // sets "return-data"; a cancelled crop, or one without that bitmap, saves and
+                    // uploads nothing.
                     String name = "MT" + new SimpleDateFormat("yyyyMMddssSSS").format(new Date());
                     // saveImage returns null when writing fails, and the upload is then skipped,
                     // though the new bitmap already shows.
@@ -391,7 +391,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
         if (bean.getStatus().equals("success")) {
             if (bean.getData().getHead() != null) {
                 String replace = bean.getData().getHead().replaceAll("\\\\", "");
-                if (!replace.startsWith("http:")) {
+                if (!replace.startsWith("http:") && !replace.startsWith("https:")) {
                     Glide.with(this).load("http://" + replace).into(zhifubao);
                 } else {
                     Glide.with(this).load(replace).into(zhifubao);

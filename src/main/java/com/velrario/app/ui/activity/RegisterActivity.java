@@ -119,6 +119,9 @@ TextView xieyi;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (list.getData() == null || list.getData().isEmpty()) {
+                            return;
+                        }
                         if( list.getData().get(0).getVer()!=null){
                             ver = list.getData().get(0).getVer();
                         }
@@ -129,7 +132,7 @@ TextView xieyi;
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> showMessage(e.getMessage()));
             }
         });
     }
@@ -222,8 +225,13 @@ TextView xieyi;
             case R.id.back:
                 break;
             case R.id.register_btn:
+                // ver is set only once the code request has answered with a code.
+                if (ver == null) {
+                    showMessage("验证码未获取");
+                    break;
+                }
                 mPresenter.registerInfo(registerPhone.getText().toString(),registerPassword.getText().toString(),registerConfirm.getText().toString(),
-                        list.getData().get(0).getVer(),registerCode.getText().toString());
+                        ver,registerCode.getText().toString());
                 break;
         }
     }
@@ -310,6 +318,7 @@ TextView xieyi;
     @Override
     protected void onDestroy() {
         countDownTimer.cancel();
+        SMSSDK.unregisterEventHandler(eventHandler);
         super.onDestroy();
     }
 
@@ -325,5 +334,6 @@ TextView xieyi;
     @Override
     public void registerFail(String error) {
         Logger.e("zhu %s","失败");
+        showMessage(error);
     }
 }

@@ -177,7 +177,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
             // Backslashes are stripped from the head url, so an escaped "img\/a.jpg" becomes
             // "img/a.jpg".
             String head = tt.getData().getHead().replaceAll("\\\\", "");
-            if (head.startsWith("http:")) {
+            if (head.startsWith("http:") || head.startsWith("https:")) {
                 Glide.with(getActivity()).load(head).into(mIamgeTou);
             } else {
                 Glide.with(getActivity()).load("http://" + head).into(mIamgeTou);
@@ -496,7 +496,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                     break;
                 }
                 Bundle extras = data.getExtras();
-                if (extras != null) {
+                if (extras != null && extras.getParcelable("data") != null) {
                     // Because return-data is true, the cropped 300x300 bitmap comes back in the
                     // "data" extra.
                     Bitmap bm = extras.getParcelable("data");
@@ -506,8 +506,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                     // The bitmap is written to disk so the presenter can upload it as a File.
                     String saveImage = saveImage("MT" + suffix, bm);
                     Logger.e("zhu %s", saveImage);
-                    File file = new File(saveImage);
-                    mPresenter.setData(file);
+                    // saveImage answers null when writing fails; nothing is uploaded then.
+                    if (saveImage != null) {
+                        File file = new File(saveImage);
+                        mPresenter.setData(file);
+                    }
                 }
                 break;
         }

@@ -57,8 +57,8 @@ public class HongBaoActivity extends AppCompatActivity {
         mList.add("可使用");
         mList.add("已使用/已过期");
         List<Fragment> mData = new ArrayList<>();
-        mData.add(new AlreadyusedFragMent());
         mData.add(new NotUsedFragMent());
+        mData.add(new AlreadyusedFragMent());
         HongBaoActivityAdpter adpter = new HongBaoActivityAdpter(getSupportFragmentManager(), mList, mData);
         viewpager.setAdapter(adpter);
         // Must follow setAdapter, because the tabs are built from the adapter's count and

@@ -93,7 +93,7 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
             // The cast requires the returned list to be an ArrayList; any other List type throws
             // ClassCastException here.
             adapter = new AddressListAdapter((ArrayList<AddressBeans.DataBean>) data.getData(), MyAdressActivity.this);
-            if (data.getData().size() >= 0 && data.getData() != null) {
+            if (data.getData() != null && data.getData().size() >= 0) {
                 mRvList.setLayoutManager(new LinearLayoutManager(this));
                 mRvList.setAdapter(adapter);
             }
@@ -126,7 +126,7 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void myaddressFail(String data) {
-
+        Toast.makeText(MyAdressActivity.this, data, Toast.LENGTH_SHORT).show();
     }
 
     @Override

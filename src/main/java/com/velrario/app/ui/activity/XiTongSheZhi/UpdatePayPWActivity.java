@@ -112,7 +112,7 @@ public class UpdatePayPWActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void getDataFail(String fail) {
-
+        Toast.makeText(this, fail, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -93,9 +93,10 @@ public class Transfer_accountsActivity extends AppCompatActivity implements View
                 // Only the token is passed; the amount, recipient and password fields are not read
                 // here.
                 transferAccountsPresenter.setData(token);
-                // YuErActivity starts right after the request is issued, without waiting for
-                // dataSuccess or dataFail.
+                // Returns to the balance screen below right after the request is issued, without
+                // waiting for dataSuccess or dataFail; the form above it is closed.
                 Intent intent = new Intent(this, YuErActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 break;
         }
@@ -110,8 +111,7 @@ public class Transfer_accountsActivity extends AppCompatActivity implements View
 
     @Override
     public void dataFail(String info) {
-
-
+        Toast.makeText(Transfer_accountsActivity.this, info, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -70,8 +70,8 @@ public class YuErActivity extends AppCompatActivity  {
 
         List<Fragment> mlist=new ArrayList<>();
         mlist.add(new CompleteFragment());
-        mlist.add(new RevenueFragMent());
         mlist.add(new ExpendFragment());
+        mlist.add(new RevenueFragMent());
 
         YuErFragMentAdpter fragmentPagerAdapter=new YuErFragMentAdpter(getSupportFragmentManager(),list,mlist);
         viewpager.setAdapter(fragmentPagerAdapter);
@@ -80,8 +80,7 @@ public class YuErActivity extends AppCompatActivity  {
 
         //转账按钮
         Transfer_accounts = (LinearLayout) findViewById(R.id.Transfer_accounts);
-        // Transfer_accountsActivity starts a new YuErActivity after submitting, so this screen can
-        // appear twice in the back stack.
+        // Transfer_accountsActivity returns to this screen after submitting, closing the form.
         Transfer_accounts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
