@@ -5,10 +5,10 @@ import java.util.Map;
 
 public interface MainMoudel {
     public interface Finsh {
-        void getDataaa(List<ZhuCheBean> homeBanner);
+        void onLogin(List<ZhuCheBean> replies);
 
     }
 
-    void getLoginn(String url, Map bbb, Finsh finsh);
+    void login(String url, Map params, Finsh finsh);
 
 }

@@ -11,9 +11,9 @@ import rx.schedulers.Schedulers;
 
 public class MainMoudell implements MainMoudel {
     @Override
-    public void getLoginn(String url, Map bbb, MainMoudel.Finsh finsh) {
+    public void login(String url, Map params, MainMoudel.Finsh finsh) {
         HttpMangg.getInstance().myserver()
-                .getDataa(url, bbb)
+                .login(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ZhuCheBean>() {
@@ -29,7 +29,7 @@ public class MainMoudell implements MainMoudel {
 
                     @Override
                     public void onNext(ZhuCheBean zhuCheBean) {
-                        finsh.getDataaa(Collections.singletonList(zhuCheBean));
+                        finsh.onLogin(Collections.singletonList(zhuCheBean));
                     }
                 });
     }

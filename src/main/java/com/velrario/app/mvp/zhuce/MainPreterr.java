@@ -15,16 +15,16 @@ public class MainPreterr implements MainPreter, MainMoudel.Finsh {
     }
 
     @Override
-    public void getDataaa(String name, Map aaa) {
+    public void login(String url, Map params) {
         if (mainView != null) {
-            mainMoudell.getLoginn(name, aaa,this);
+            mainMoudell.login(url, params,this);
         }
     }
 
     @Override
-    public void getDataaa(List<ZhuCheBean> dataBean) {
+    public void onLogin(List<ZhuCheBean> dataBean) {
         if (mainView != null) {
-            mainView.getDataaa(dataBean);
+            mainView.onLogin(dataBean);
         }
     }
 }

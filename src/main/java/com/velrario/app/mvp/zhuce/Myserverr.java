@@ -14,5 +14,5 @@ public interface Myserverr {
 
     @FormUrlEncoded
     @POST
-    Observable<ZhuCheBean> getDataa(@Url String url, @FieldMap Map<String, Object> params);
+    Observable<ZhuCheBean> login(@Url String url, @FieldMap Map<String, Object> params);
 }

@@ -31,12 +31,12 @@ public interface ApiService2 {
 
     @POST("Mylogin/retreat")
     @FormUrlEncoded
-    Observable<JsonRootBean> loginOut(@Field("token") String userid);
+    Observable<JsonRootBean> loginOut(@Field("token") String token);
 
 
     @POST("System/up")
     @FormUrlEncoded
-    Observable<JsonRootBean> updatePic(@Field("token") String userid, @Field("head") String headurl);
+    Observable<JsonRootBean> updatePic(@Field("token") String token, @Field("head") String headurl);
 
     @POST("Syst/updpwd")
     @FormUrlEncoded
@@ -44,20 +44,20 @@ public interface ApiService2 {
 
     @POST("Syst/updpaypass")
     @FormUrlEncoded
-    Observable<JsonRootBean> updatePayPw(@Field("token") String userid, @Field("Paypass") String Paypass);
+    Observable<JsonRootBean> updatePayPw(@Field("token") String token, @Field("Paypass") String paypass);
 
     @POST("Syst/updphone")
     @FormUrlEncoded
-    Observable<JsonRootBean> updatePhone(@Field("token") String userid, @Field("phone") String phone);
+    Observable<JsonRootBean> updatePhone(@Field("token") String token, @Field("phone") String phone);
 
     @POST("Syst/updnickname")
     @FormUrlEncoded
-    Observable<JsonRootBean> updateUserName(@Field("token") String userid, @Field("nickname") String nickname);
+    Observable<JsonRootBean> updateUserName(@Field("token") String token, @Field("nickname") String nickname);
 
 
     @POST("Syst/sel")
     @FormUrlEncoded
-    Observable<SettingBean> getSet(@Field("token") String userid);
+    Observable<SettingBean> getSet(@Field("token") String token);
 
 
     @Multipart
@@ -67,10 +67,10 @@ public interface ApiService2 {
 
     @POST("Transfer/index")
     @FormUrlEncoded
-    Observable<TransferAccountsBean> trandferAccounts(@Field("token") String userid);
+    Observable<TransferAccountsBean> transferAccounts(@Field("token") String token);
 
 
     @POST("Address/selress")
     @FormUrlEncoded
-    Observable<AddressBeans> myaddress(@Field("token") String userid);
+    Observable<AddressBeans> myaddress(@Field("token") String token);
 }

@@ -49,7 +49,7 @@ public interface SettingContract {
 
         void updatePicSuccess(JsonRootBean o);
 
-        void keepTou(String url, String userID);
+        void keepTou(String token, String headUrl);
 
     }
 
@@ -58,7 +58,7 @@ public interface SettingContract {
 
         void getData(IBaseHttpResultCallBack<CommitPicBean> callback, File file);
 
-        void updateData(IBaseHttpResultCallBack<JsonRootBean> callback, String url, String userID);
+        void updateData(IBaseHttpResultCallBack<JsonRootBean> callback, String token, String headUrl);
 
         void UserInfoData(IBaseHttpResultCallBack<SettingBean> callback, String param);
     }

@@ -74,9 +74,8 @@ public class SettingPresenter implements SettingContract.IsetPresenter {
     }
 
     @Override
-    public void keepTou(String url, String userID) {
-        // Both arguments are forwarded to updateData in the order they arrive. The reply goes to
-        // updatePicSuccess or updatePicFail.
+    public void keepTou(String token, String headUrl) {
+        // The reply goes to updatePicSuccess or updatePicFail.
         mModel.updateData(new IBaseHttpResultCallBack<JsonRootBean>() {
             @Override
             public void onSuccess(JsonRootBean bean) {
@@ -87,7 +86,7 @@ public class SettingPresenter implements SettingContract.IsetPresenter {
             public void onError(Throwable e) {
                 mView.updatePicFail(e.getMessage());
             }
-        }, url, userID);
+        }, token, headUrl);
     }
 
     @Override

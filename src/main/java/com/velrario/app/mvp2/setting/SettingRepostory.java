@@ -60,8 +60,8 @@ public class SettingRepostory implements SettingContract.IsetMode {
     }
 
     @Override
-    public void updateData(IBaseHttpResultCallBack<JsonRootBean> callback, String url, String userID) {
-        DataService.request(mRemoteService.updatePic(url, userID), callback);
+    public void updateData(IBaseHttpResultCallBack<JsonRootBean> callback, String token, String headUrl) {
+        DataService.request(mRemoteService.updatePic(token, headUrl), callback);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class LoginActivity extends AppCompatActivity implements MainView, View.O
                 Map<String, Object> map = new HashMap<>();
                 map.put("phone", loginPhone.getText().toString());
                 map.put("password", loginPassword.getText().toString());
-                mainPreterr.getDataaa("index/login", map);
+                mainPreterr.login("index/login", map);
                 break;
             case R.id.login_register:
                 startActivity(new Intent(this, RegisterActivity.class));
@@ -56,7 +56,7 @@ public class LoginActivity extends AppCompatActivity implements MainView, View.O
     }
 
     @Override
-    public void getDataaa(List<ZhuCheBean> dataBean) {
+    public void onLogin(List<ZhuCheBean> dataBean) {
         ZhuCheBean bean = dataBean.get(0);
         if (bean.getCode() == 1000) {
             SharePreferenceUtils.saveToGlobalSp(this, "token", bean.getToken());
@@ -68,6 +68,6 @@ public class LoginActivity extends AppCompatActivity implements MainView, View.O
     }
 
     @Override
-    public void getDataa(List<YanZhengMaBean.DataBean> dataBean) {
+    public void onCode(List<YanZhengMaBean.DataBean> dataBean) {
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 public interface MainMoudel {
     interface Finsh {
-        void getDataa(List<YanZhengMaBean.DataBean> dataBean);
+        void onCode(List<YanZhengMaBean.DataBean> dataBean);
     }
 
-    void getLoginn(String url, Finsh finsh);
+    void requestCode(String url, Finsh finsh);
 }

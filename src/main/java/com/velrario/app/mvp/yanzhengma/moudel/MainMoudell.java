@@ -20,13 +20,13 @@ import okhttp3.Response;
  */
 public class MainMoudell implements MainMoudel {
     @Override
-    public void getLoginn(String url, final Finsh finsh) {
+    public void requestCode(String url, final Finsh finsh) {
         Request request = new Request.Builder().url(url).post(new FormBody.Builder().build()).build();
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final YanZhengMaBean bean = new Gson().fromJson(response.body().string(), YanZhengMaBean.class);
-                new Handler(Looper.getMainLooper()).post(() -> finsh.getDataa(bean.getData()));
+                new Handler(Looper.getMainLooper()).post(() -> finsh.onCode(bean.getData()));
             }
 
             @Override

@@ -1,11 +1,11 @@
 package com.velrario.app.mvp2.setting.addAddress;
 
 public class AddAddresspresenter implements AddAddressContract.AddAddressPresenter {
-    private AddAddressContract.AddAdressMode mModuel;
+    private AddAddressContract.AddAdressMode mModel;
     private AddAddressContract.AddAddressView mView;
 
-    public AddAddresspresenter(AddAddressContract.AddAdressMode mModuel, AddAddressContract.AddAddressView mView) {
-        this.mModuel = mModuel;
+    public AddAddresspresenter(AddAddressContract.AddAdressMode mModel, AddAddressContract.AddAddressView mView) {
+        this.mModel = mModel;
         this.mView = mView;
     }
 

@@ -6,11 +6,11 @@ import com.velrario.app.base.IBaseHttpResultCallBack;
  * Sends the token to the model, then passes the result or the error text to the attached view.
  */
 public class MyAddressPresenter implements MyAddressContract.AddressPresenter {
-    private MyAddressContract.AdressMode mModuel;
+    private MyAddressContract.AdressMode mModel;
     private MyAddressContract.MyAddressView mView;
 
-    public MyAddressPresenter(MyAddressContract.AdressMode Moudle,MyAddressContract.MyAddressView view) {
-        mModuel = Moudle;
+    public MyAddressPresenter(MyAddressContract.AdressMode model,MyAddressContract.MyAddressView view) {
+        mModel = model;
         mView =  view;
     }
 
@@ -28,7 +28,7 @@ public class MyAddressPresenter implements MyAddressContract.AddressPresenter {
     public void myaddressInfo(String token) {
         // The callback reads mView when it fires, not when the request starts. A view set by
         // attachView in between gets the result.
-        mModuel.myadressData(new IBaseHttpResultCallBack<AddressBeans>() {
+        mModel.myadressData(new IBaseHttpResultCallBack<AddressBeans>() {
             @Override
             public void onSuccess(AddressBeans row) {
                 mView.myaddressSuccess(row);

@@ -16,10 +16,10 @@ public interface RegisterContract {
     }
 
     interface RegisterPresenter extends IBasePresenter<RegisterView> {
-        void registerInfo(String username,String password,String confirmpd,String verification,String invitation);
+        void registerInfo(String phone, String password,String confirmpd,String verification,String invitation);
     }
 
     interface RegisterMode {
-        void registerData(IBaseHttpResultCallBack<ZhuCheBean> callback, String username, String password,String confirmpd,String verification,String invitation);
+        void registerData(IBaseHttpResultCallBack<ZhuCheBean> callback, String phone, String password,String confirmpd,String verification,String invitation);
     }
 }

@@ -9,12 +9,12 @@ import com.velrario.app.mvp.zhuce.ZhuCheBean;
  */
 public class RegisterPresenter implements RegisterContract.RegisterPresenter {
 
-    private RegisterContract.RegisterMode mModuel;
+    private RegisterContract.RegisterMode mModel;
     private RegisterContract.RegisterView mView;
 
-    public RegisterPresenter(RegisterContract.RegisterMode Moudle,RegisterContract.RegisterView RegisterView){
-        mModuel = Moudle;
-        mView =  RegisterView;
+    public RegisterPresenter(RegisterContract.RegisterMode model,RegisterContract.RegisterView view){
+        mModel = model;
+        mView =  view;
     }
 
     @Override
@@ -28,10 +28,10 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     }
 
     @Override
-    public void registerInfo(String mobile, String password, String confirmpd, String verification, String invitation) {
+    public void registerInfo(String phone, String password, String confirmpd, String verification, String invitation) {
         // Failures reach the view only as the throwable's message. That message is null for
         // exceptions created without one.
-        mModuel.registerData(new IBaseHttpResultCallBack<ZhuCheBean>() {
+        mModel.registerData(new IBaseHttpResultCallBack<ZhuCheBean>() {
             @Override
             public void onSuccess(ZhuCheBean bean) {
                 mView.registerSuccess(bean);
@@ -41,6 +41,6 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             public void onError(Throwable e) {
                 mView.registerFail(e.getMessage());
             }
-        }, mobile, password,confirmpd,verification,invitation);
+        }, phone, password,confirmpd,verification,invitation);
     }
 }

@@ -35,9 +35,9 @@ public class RegisterRepostory implements RegisterContract.RegisterMode {
     }
 
     @Override
-    public void registerData(IBaseHttpResultCallBack<ZhuCheBean> callback, String username, String password, String confirmpd, String verification, String invitation) {
+    public void registerData(IBaseHttpResultCallBack<ZhuCheBean> callback, String phone, String password, String confirmpd, String verification, String invitation) {
         Map<String, String> map = new HashMap<>();
-        map.put("phone", username);
+        map.put("phone", phone);
         map.put("password", password);
         map.put("confirmpd", confirmpd);
         map.put("verification", verification);

@@ -43,7 +43,7 @@ public class TransferAccountsRepostory implements TransferAccountsConteact.ITran
 
         // Network work runs on the io scheduler. onNext and onError arrive on the main thread,
         // where the presenter updates the view.
-        mRemoteService.trandferAccounts(token)
+        mRemoteService.transferAccounts(token)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<TransferAccountsBean>() {

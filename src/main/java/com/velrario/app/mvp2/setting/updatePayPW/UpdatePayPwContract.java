@@ -11,7 +11,7 @@ import com.velrario.app.ui.fragment.JsonRootBean;
  */
 public interface UpdatePayPwContract {
     interface IUpdatePayPwMode {
-        void getData(IBaseHttpResultCallBack<JsonRootBean> resultCallBack, String oldPwd, String newPwd);
+        void getData(IBaseHttpResultCallBack<JsonRootBean> resultCallBack, String token, String payPwd);
     }
 
     interface IupdatePayPwView extends IBaseView<IupdatePayPwPresenter> {
@@ -21,6 +21,6 @@ public interface UpdatePayPwContract {
     }
 
     interface IupdatePayPwPresenter extends IBasePresenter<IupdatePayPwView> {
-        void setData(String oldPwd, String newPwd);
+        void setData(String token, String payPwd);
     }
 }

@@ -10,14 +10,14 @@ import com.velrario.app.ui.fragment.JsonRootBean;
 public class UpdatePayPwPresenter implements UpdatePayPwContract.IupdatePayPwPresenter {
 
     private UpdatePayPwContract.IupdatePayPwView mView;
-    private UpdatePayPwContract.IUpdatePayPwMode IModel;
+    private UpdatePayPwContract.IUpdatePayPwMode mModel;
     public UpdatePayPwPresenter( UpdatePayPwContract.IUpdatePayPwMode mode, UpdatePayPwContract.IupdatePayPwView mView){
-        this.IModel=mode;
+        this.mModel=mode;
         this.mView=mView;
     }
     @Override
-    public void setData(String oldPwd, String newPwd) {
-        IModel.getData(new IBaseHttpResultCallBack<JsonRootBean>() {
+    public void setData(String token, String payPwd) {
+        mModel.getData(new IBaseHttpResultCallBack<JsonRootBean>() {
             @Override
             public void onSuccess(JsonRootBean bean) {
                 mView.getDataSuccess(bean); //接口请求成功了  开始解析
@@ -28,7 +28,7 @@ public class UpdatePayPwPresenter implements UpdatePayPwContract.IupdatePayPwPre
                 // Only the exception message reaches the view, and it may be null.
                 mView.getDataFail(e.getMessage());
             }
-        }, oldPwd, newPwd);
+        }, token, payPwd);
     }
 
     @Override

@@ -42,10 +42,10 @@ public class UpdatePayPwRepostory implements UpdatePayPwContract.IUpdatePayPwMod
     }
 
     @Override
-    public void getData(IBaseHttpResultCallBack<JsonRootBean> resultCallBack, String oldPwd, String newPwd) {
+    public void getData(IBaseHttpResultCallBack<JsonRootBean> resultCallBack, String token, String payPwd) {
         // The request runs on the io scheduler and the callbacks on the main thread, so the view
         // can update the UI from them. Each onNext becomes one onSuccess call.
-        mRemoteService.updatePayPw(oldPwd,newPwd).subscribeOn(Schedulers.io())
+        mRemoteService.updatePayPw(token,payPwd).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonRootBean>() {

@@ -4,23 +4,23 @@ import com.velrario.app.base.IBaseHttpResultCallBack;
 import com.velrario.app.ui.fragment.JsonRootBean;
 
 /**
- * Passes phone and code to the model. The reply goes to the view that is attached when the
+ * Passes the token and phone to the model. The reply goes to the view that is attached when the
  * callback runs.
  */
 public class UpdatePhonePresenter implements updatePhoneContract.IupdatePhonePresenter {
     private updatePhoneContract.IupdateView mView;
-    private updatePhoneContract.IUserInfoMode mModuel;
+    private updatePhoneContract.IUserInfoMode mModel;
     /**
      * Unlike the pay-password presenter, this constructor takes the view first and the model
      * second.
      */
-    public UpdatePhonePresenter(updatePhoneContract.IupdateView mView, updatePhoneContract.IUserInfoMode mModuel){
+    public UpdatePhonePresenter(updatePhoneContract.IupdateView mView, updatePhoneContract.IUserInfoMode mModel){
         this.mView=mView;
-        this.mModuel=mModuel;
+        this.mModel=mModel;
     }
     @Override
-    public void setData(String phone,String code) {
-        mModuel.getData(new IBaseHttpResultCallBack<JsonRootBean>() {
+    public void setData(String token, String phone) {
+        mModel.getData(new IBaseHttpResultCallBack<JsonRootBean>() {
             @Override
             public void onSuccess(JsonRootBean bean) {
                 mView.getDataSuccess(bean); //接口请求成功了  开始解析
@@ -31,7 +31,7 @@ public class UpdatePhonePresenter implements updatePhoneContract.IupdatePhonePre
                 // Only the exception message reaches the view, and it may be null.
                 mView.getDataFail(e.getMessage());
             }
-        }, phone, code);
+        }, token, phone);
     }
 
     @Override

@@ -43,10 +43,10 @@ public class UpdatePhoneRepostory implements updatePhoneContract.IUserInfoMode {
     }
 
     @Override
-    public void getData(IBaseHttpResultCallBack<JsonRootBean> callBack, String phone, String code) {
+    public void getData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token, String phone) {
         // The request runs on the io scheduler and the callbacks on the main thread, so the view
         // can update the UI from them. Each onNext becomes one onSuccess call.
-        mRemoteService.updatePhone(phone,code).subscribeOn(Schedulers.io())
+        mRemoteService.updatePhone(token,phone).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonRootBean>() {

@@ -11,16 +11,13 @@ import com.velrario.app.ui.fragment.JsonRootBean;
  */
 public interface updatePhoneContract {
     interface IUserInfoMode{
-        void getData(IBaseHttpResultCallBack<JsonRootBean> bean,String phone,String code);
+        void getData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token, String phone);
     }
     interface IupdateView extends IBaseView<IupdatePhonePresenter>{
         void getDataSuccess(JsonRootBean bean);
-        /**
-         * Receives an exception message text, not a code.
-         */
-        void getDataFail(String code);
+        void getDataFail(String msg);
     }
     interface IupdatePhonePresenter extends IBasePresenter<IupdateView>{
-        void setData(String phone,String code);
+        void setData(String token, String phone);
     }
 }

@@ -11,16 +11,13 @@ import com.velrario.app.ui.fragment.JsonRootBean;
  */
 public interface UpdateUserNameContract {
     interface IUserInfoMode{
-        void getData(IBaseHttpResultCallBack<JsonRootBean> bean,String userName,String userId);
+        void getData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token, String nickname);
     }
     interface IupdateUserNameView extends IBaseView<IupdateUserNamePresenter>{
         void getDataSuccess(JsonRootBean bean);
-        /**
-         * Receives an exception message text, not a code.
-         */
-        void getDataFail(String code);
+        void getDataFail(String msg);
     }
     interface IupdateUserNamePresenter extends IBasePresenter<IupdateUserNameView>{
-        void setData(String userName,String userId);
+        void setData(String token, String nickname);
     }
 }

@@ -4,23 +4,23 @@ import com.velrario.app.base.IBaseHttpResultCallBack;
 import com.velrario.app.ui.fragment.JsonRootBean;
 
 /**
- * Passes the user name and id to the model. The reply goes to the view that is attached when the
+ * Passes the token and nickname to the model. The reply goes to the view that is attached when the
  * callback runs.
  */
 public class UpdateUserNamePresenter implements UpdateUserNameContract.IupdateUserNamePresenter {
     private UpdateUserNameContract.IupdateUserNameView mView;
-    private UpdateUserNameContract.IUserInfoMode mModuel;
+    private UpdateUserNameContract.IUserInfoMode mModel;
     /**
      * This constructor takes the view first and the model second, the same order as the phone
      * presenter.
      */
-    public UpdateUserNamePresenter(UpdateUserNameContract.IupdateUserNameView mView, UpdateUserNameContract.IUserInfoMode mModuel){
+    public UpdateUserNamePresenter(UpdateUserNameContract.IupdateUserNameView mView, UpdateUserNameContract.IUserInfoMode mModel){
         this.mView=mView;
-        this.mModuel=mModuel;
+        this.mModel=mModel;
     }
     @Override
-    public void setData(String userName,String userId) {
-        mModuel.getData(new IBaseHttpResultCallBack<JsonRootBean>() {
+    public void setData(String token, String nickname) {
+        mModel.getData(new IBaseHttpResultCallBack<JsonRootBean>() {
             @Override
             public void onSuccess(JsonRootBean bean) {
                 mView.getDataSuccess(bean); //接口请求成功了  开始解析
@@ -31,7 +31,7 @@ public class UpdateUserNamePresenter implements UpdateUserNameContract.IupdateUs
                 // Only the exception message reaches the view, and it may be null.
                 mView.getDataFail(e.getMessage());
             }
-        },userName,userId);
+        },token,nickname);
     }
 
     @Override

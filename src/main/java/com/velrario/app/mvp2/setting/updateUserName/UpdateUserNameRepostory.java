@@ -43,10 +43,10 @@ public class UpdateUserNameRepostory implements UpdateUserNameContract.IUserInfo
     }
 
     @Override
-    public void getData(IBaseHttpResultCallBack<JsonRootBean> callBack, String userName, String userId) {
+    public void getData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token, String nickname) {
         // The request runs on the io scheduler and the callbacks on the main thread, so the view
         // can update the UI from them. Each onNext becomes one onSuccess call.
-        mRemoteService.updateUserName(userName,userId).subscribeOn(Schedulers.io())
+        mRemoteService.updateUserName(token,nickname).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonRootBean>() {

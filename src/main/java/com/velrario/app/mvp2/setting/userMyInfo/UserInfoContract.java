@@ -17,9 +17,9 @@ public interface UserInfoContract {
         /**
          * This one returns a CommitPicBean, while the other two return a JsonRootBean.
          */
-        void getData(IBaseHttpResultCallBack<CommitPicBean> bean, File file);
-        void updateData(IBaseHttpResultCallBack<JsonRootBean> bean,String userId,String file);
-        void UserInfoData(IBaseHttpResultCallBack<JsonRootBean> bean,String userId);
+        void getData(IBaseHttpResultCallBack<CommitPicBean> callBack, File file);
+        void updateData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token, String headUrl);
+        void UserInfoData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token);
     }
     interface IUserInfoView extends IBaseView<IUserInfoPresenter>{
         void getDataSuccess(CommitPicBean bean);
@@ -33,7 +33,7 @@ public interface UserInfoContract {
     }
     interface IUserInfoPresenter extends IBasePresenter<IUserInfoView>{
         void setData(File file);
-        void keepTou(String userId, String file);
+        void keepTou(String token, String headUrl);
         void userInfo(String token);
     }
 }

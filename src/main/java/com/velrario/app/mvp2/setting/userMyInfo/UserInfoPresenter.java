@@ -28,7 +28,6 @@ public class UserInfoPresenter implements UserInfoContract.IUserInfoPresenter {
 
     @Override
     public void userInfo(String token) {
-        // The token is passed through as the model's userId argument.
         mModel.UserInfoData(new IBaseHttpResultCallBack<JsonRootBean>() {
             @Override
             public void onSuccess(JsonRootBean bean) {
@@ -63,9 +62,8 @@ public class UserInfoPresenter implements UserInfoContract.IUserInfoPresenter {
     }
 
     @Override
-    public void keepTou(String touxiang, String userId) {
-        // Both arguments are forwarded to updateData in the order they arrive. The reply goes to
-        // updatePicSuccess or updatePicFail.
+    public void keepTou(String token, String headUrl) {
+        // The reply goes to updatePicSuccess or updatePicFail.
         mModel.updateData(new IBaseHttpResultCallBack<JsonRootBean>() {
             @Override
             public void onSuccess(JsonRootBean bean) {
@@ -76,6 +74,6 @@ public class UserInfoPresenter implements UserInfoContract.IUserInfoPresenter {
             public void onError(Throwable e) {
                 mView.updatePicFail(e.getMessage());
             }
-        }, touxiang, userId);
+        }, token, headUrl);
     }
 }

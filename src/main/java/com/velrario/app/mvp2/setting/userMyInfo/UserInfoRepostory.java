@@ -36,17 +36,17 @@ public class UserInfoRepostory implements UserInfoContract.IUserInfoMode {
     }
 
     @Override
-    public void getData(IBaseHttpResultCallBack<CommitPicBean> bean, File file) {
-        SettingRepostory.upload(mRemoteService, bean, file);
+    public void getData(IBaseHttpResultCallBack<CommitPicBean> callBack, File file) {
+        SettingRepostory.upload(mRemoteService, callBack, file);
     }
 
     @Override
-    public void updateData(IBaseHttpResultCallBack<JsonRootBean> bean, String userId, String file) {
-        DataService.request(mRemoteService.updatePic(userId, file), bean);
+    public void updateData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token, String headUrl) {
+        DataService.request(mRemoteService.updatePic(token, headUrl), callBack);
     }
 
     @Override
-    public void UserInfoData(IBaseHttpResultCallBack<JsonRootBean> bean, String userId) {
-        DataService.request(mRemoteService.getUserInfo(userId), bean);
+    public void UserInfoData(IBaseHttpResultCallBack<JsonRootBean> callBack, String token) {
+        DataService.request(mRemoteService.getUserInfo(token), callBack);
     }
 }

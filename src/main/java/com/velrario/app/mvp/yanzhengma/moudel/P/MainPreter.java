@@ -1,5 +1,5 @@
 package com.velrario.app.mvp.yanzhengma.moudel.P;
 
 public interface MainPreter {
-    void getDataa(String name);
+    void requestCode(String url);
 }

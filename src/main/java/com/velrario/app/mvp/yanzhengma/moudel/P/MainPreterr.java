@@ -17,16 +17,16 @@ public class MainPreterr implements MainPreter, MainMoudel.Finsh {
     }
 
     @Override
-    public void getDataa(String name) {
+    public void requestCode(String url) {
         if (mainView != null) {
-            mainMoudell.getLoginn(name, this);
+            mainMoudell.requestCode(url, this);
         }
     }
 
     @Override
-    public void getDataa(List<YanZhengMaBean.DataBean> dataBean) {
+    public void onCode(List<YanZhengMaBean.DataBean> dataBean) {
         if (mainView != null) {
-            mainView.getDataa(dataBean);
+            mainView.onCode(dataBean);
         }
     }
 }

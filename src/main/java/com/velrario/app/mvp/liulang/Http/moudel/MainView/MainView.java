@@ -6,7 +6,7 @@ import com.velrario.app.mvp.zhuce.ZhuCheBean;
 import java.util.List;
 
 public interface MainView {
-    void getDataa(List<YanZhengMaBean.DataBean> dataBean);
+    void onCode(List<YanZhengMaBean.DataBean> dataBean);
 
-    void getDataaa(List<ZhuCheBean> dataBean);
+    void onLogin(List<ZhuCheBean> dataBean);
 }
