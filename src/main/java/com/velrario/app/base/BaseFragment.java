@@ -10,14 +10,14 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Inflates getlayoutt(), binds the ButterKnife fields, then calls initview and initData.
+ * Inflates getLayout(), binds the ButterKnife fields, then calls initview and initData.
  */
 public abstract class BaseFragment extends Fragment {
     private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getlayoutt(), container, false);
+        View view = inflater.inflate(getLayout(), container, false);
         unbinder = ButterKnife.bind(this, view);
         initview(view);
         initData();
@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment {
         unbinder.unbind();
     }
 
-    protected abstract int getlayoutt();
+    protected abstract int getLayout();
 
     protected abstract void initview(View view);
 

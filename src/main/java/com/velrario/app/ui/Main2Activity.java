@@ -146,8 +146,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
     private Bitmap getBitmapFromUri(Uri uri) {
         try {
             // Returns null if the image cannot be decoded or read.
-            Bitmap bitmapObj = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
-            return bitmapObj;
+            return MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -178,7 +177,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
         return file;
     }
 
-    public String getTimeStame() {
+    public String getTimestamp() {
         // Current time in milliseconds as a decimal string.
         return String.valueOf(System.currentTimeMillis());
     }
@@ -222,7 +221,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
             popupView.findViewById(R.id.tvSelectPhoto).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getPicFromAlbm();
+                    getPicFromAlbum();
                 }
             });
         }
@@ -238,7 +237,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
     /**
      * 从相册获取图片
      */
-    private void getPicFromAlbm() {
+    private void getPicFromAlbum() {
         Intent intent;
         intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
@@ -256,7 +255,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
         tempFile = new File(Environment.getExternalStorageDirectory().getPath(),
                 System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             uri = FileProvider.getUriForFile(this, "com.velrario.app.fileProvider", tempFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -278,7 +277,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
 
 
                 if (resultCode == RESULT_OK) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Must use the same authority and file as getPicFromCamera so the crop app
                         // reads the photo the camera wrote.
                         uri = FileProvider.getUriForFile(
@@ -390,11 +389,11 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
     public void userInfoSuccess(SettingBean bean) {
         if (bean.getStatus().equals("success")) {
             if (bean.getData().getHead() != null) {
-                String replace = bean.getData().getHead().replaceAll("\\\\", "");
-                if (!replace.startsWith("http:") && !replace.startsWith("https:")) {
-                    Glide.with(this).load("http://" + replace).into(zhifubao);
+                String head = bean.getData().getHead().replaceAll("\\\\", "");
+                if (!head.startsWith("http:") && !head.startsWith("https:")) {
+                    Glide.with(this).load("http://" + head).into(zhifubao);
                 } else {
-                    Glide.with(this).load(replace).into(zhifubao);
+                    Glide.with(this).load(head).into(zhifubao);
                 }
             }
             // A null nickname is shown as empty; otherwise string concatenation would show the

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 public class DialogUtil {
-    public static void showComfirmDialog(Activity activity, String msg, DialogInterface.OnClickListener onConfirm) {
+    public static void showConfirmDialog(Activity activity, String msg, DialogInterface.OnClickListener onConfirm) {
         new AlertDialog.Builder(activity)
                 .setMessage(msg)
                 .setPositiveButton("确定", onConfirm)

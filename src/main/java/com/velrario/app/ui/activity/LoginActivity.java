@@ -56,8 +56,8 @@ public class LoginActivity extends AppCompatActivity implements MainView, View.O
     }
 
     @Override
-    public void onLogin(List<ZhuCheBean> dataBean) {
-        ZhuCheBean bean = dataBean.get(0);
+    public void onLogin(List<ZhuCheBean> replies) {
+        ZhuCheBean bean = replies.get(0);
         if (bean.getCode() == 1000) {
             SharePreferenceUtils.saveToGlobalSp(this, "token", bean.getToken());
             setResult(12, getIntent());
@@ -68,6 +68,6 @@ public class LoginActivity extends AppCompatActivity implements MainView, View.O
     }
 
     @Override
-    public void onCode(List<YanZhengMaBean.DataBean> dataBean) {
+    public void onCode(List<YanZhengMaBean.DataBean> codes) {
     }
 }

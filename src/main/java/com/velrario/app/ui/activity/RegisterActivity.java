@@ -39,7 +39,6 @@ import com.velrario.app.utils.StatusBarUtill;
 import com.velrario.app.utils.ToastManage;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -52,10 +51,10 @@ import okhttp3.Response;
 public class RegisterActivity extends BaseActivity implements UserView.V, View.OnClickListener, RegisterContract.RegisterView{
     private Map<String, Object> map;
     private TextView yzmText;
-    private YanZhengMaBean list;
+    private YanZhengMaBean codeBean;
     private Boolean flag=true;
     private String ver;
-    private UserPresnter persnter;
+    private UserPresnter userPresenter;
     private Context context;
     @BindView(R.id.imge_back)
     ImageView imgeBack;
@@ -78,7 +77,7 @@ public class RegisterActivity extends BaseActivity implements UserView.V, View.O
     TextView lijidenglu;
 @BindView(R.id.xieyi)
 TextView xieyi;
-    private MainPreterr mainPreterr1;
+    private MainPreterr mainPreterr;
 
 
     @Override
@@ -99,10 +98,10 @@ TextView xieyi;
         ButterKnife.bind(this);
         context=RegisterActivity.this;
         initView();
-        initOk();
+        requestCode();
     }
 
-    private void initOk() {
+    private void requestCode() {
         OkHttpClient ok=new OkHttpClient.Builder().build();
         FormBody form=new  FormBody.Builder()
                 .build();
@@ -115,17 +114,17 @@ TextView xieyi;
             public void onResponse(Call call, Response response) throws IOException {
                String json=response.body().string();
                 Gson gson=new Gson();
-                list = gson.fromJson(json, YanZhengMaBean.class);
+                codeBean = gson.fromJson(json, YanZhengMaBean.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (list.getData() == null || list.getData().isEmpty()) {
+                        if (codeBean.getData() == null || codeBean.getData().isEmpty()) {
                             return;
                         }
-                        if( list.getData().get(0).getVer()!=null){
-                            ver = list.getData().get(0).getVer();
+                        if( codeBean.getData().get(0).getVer()!=null){
+                            ver = codeBean.getData().get(0).getVer();
                         }
-                       yzmText.setText(list.getData().get(0).getVer()+"");
+                       yzmText.setText(codeBean.getData().get(0).getVer()+"");
                     }
                 });
             }
@@ -149,7 +148,7 @@ TextView xieyi;
             }
         }
     };
-    private void sunmitCode(String code, String phone) {
+    private void submitCode(String code, String phone) {
 
     }
 
@@ -162,8 +161,7 @@ TextView xieyi;
     protected void initView() {
 
         StatusBarUtill.setStatusBarMode(getActivity(),true,R.color.white);
-         persnter = new UserPresnter(RegisterActivity.this);
-        new ArrayList<>();
+         userPresenter = new UserPresnter(RegisterActivity.this);
         yzmText = findViewById(R.id.yanzhengmajiexishuju);
         lijidenglu = findViewById(R.id.lijidenglu);
         tongyixieyibingzhuce = findViewById(R.id.tongyixieyibingzhuce);
@@ -266,7 +264,7 @@ TextView xieyi;
      * dialog隐藏
      */
     @Override
-    public void dissDialog() {
+    public void dismissDialog() {
         dismissLoading();
     }
 
@@ -283,7 +281,7 @@ TextView xieyi;
      */
     @Override
     public void onSuccess(String msg, String data) {
-        DialogUtil.showComfirmDialog(getActivity(), msg, (dialog, which) -> {
+        DialogUtil.showConfirmDialog(getActivity(), msg, (dialog, which) -> {
             dialog.dismiss();
             finish();
         });
@@ -307,7 +305,7 @@ TextView xieyi;
 
     public CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
         }
 
         @Override

@@ -13,33 +13,33 @@ import com.velrario.app.mvp.yanzhengma.moudel.YanZhengMaBean;
 import java.util.List;
 
 public class RegisterActivityAdpter extends RecyclerView.Adapter {
-    private final RegisterActivity mData;
+    private final RegisterActivity mActivity;
     private final List<YanZhengMaBean.DataBean> mList;
 
-    public RegisterActivityAdpter(RegisterActivity data, List<YanZhengMaBean.DataBean> list) {
-        mData=data;
+    public RegisterActivityAdpter(RegisterActivity activity, List<YanZhengMaBean.DataBean> list) {
+        mActivity=activity;
          mList=list;
 
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activityadpter,null);
         return new RegisterAct(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        RegisterAct regisite=(RegisterAct) viewHolder;
-        regisite.mYanZhengMaJieXiShuJu.setText(mList.get(i).getVer());
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        RegisterAct holder=(RegisterAct) viewHolder;
+        holder.mYanZhengMaJieXiShuJu.setText(mList.get(position).getVer());
     }
 
     @Override
     public int getItemCount() {
         return mList.size();
     }
-    public void addDAya(List<YanZhengMaBean.DataBean> list){
+    public void addData(List<YanZhengMaBean.DataBean> list){
         mList.addAll(list);
         notifyDataSetChanged();
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velrario.app.base.BaseFragment;
 
 /**
- * Every lifecycle hook here is empty, and getlayoutt returns a layout id of 0.
+ * Every lifecycle hook here is empty, and getLayout returns a layout id of 0.
  */
 public class CircleFragment extends BaseFragment {
 
 
     @Override
-    protected int getlayoutt() {
+    protected int getLayout() {
         return 0;
     }
 

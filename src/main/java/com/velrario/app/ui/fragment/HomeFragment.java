@@ -37,7 +37,7 @@ public class HomeFragment extends BaseFragment {
     ImageView sao;
 
     @Override
-    protected int getlayoutt() {
+    protected int getLayout() {
         return R.layout.fragment_home;
     }
 

@@ -1,5 +1,6 @@
 package com.velrario.app.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -75,9 +76,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
     private RelativeLayout mToulauout;
     private TextView mUserMoney;
     private LinearLayout mYuer;
-    private TextView mUserScoreee;
+    private TextView mUserRed;
     private LinearLayout mHongbao;
-    private TextView mUserHongbaoe;
+    private TextView mUserCoupon;
     private LinearLayout mYouhuijuan;
     private LinearLayout mUserinfo;
     private View mViewcolors;
@@ -143,7 +144,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
     }
 
     @Override
-    protected int getlayoutt() {
+    protected int getLayout() {
         return R.layout.zhucedenglu;
     }
 
@@ -164,19 +165,19 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
     }
 
     @Override
-    public void userInfoSuccess(JsonRootBean tt) {
+    public void userInfoSuccess(JsonRootBean bean) {
 
         // Null data means there is no user info, so the logged-out defaults are shown.
-        if (tt.getData() != null) {
-            mBtnLoin.setText(tt.getData().getNickname() + "");
-            mYaoqingmama.setText("点击复制邀请码：" + tt.getData().getInvitation());
-            mUserMoney.setText(tt.getData().getSea_urchin() + "个");
-            mUserScoreee.setText(tt.getData().getRed() + "元");
-            mUserHongbaoe.setText(tt.getData().getCoupon() + "张");
+        if (bean.getData() != null) {
+            mBtnLoin.setText(bean.getData().getNickname() + "");
+            mYaoqingmama.setText("点击复制邀请码：" + bean.getData().getInvitation());
+            mUserMoney.setText(bean.getData().getSea_urchin() + "个");
+            mUserRed.setText(bean.getData().getRed() + "元");
+            mUserCoupon.setText(bean.getData().getCoupon() + "张");
 
             // Backslashes are stripped from the head url, so an escaped "img\/a.jpg" becomes
             // "img/a.jpg".
-            String head = tt.getData().getHead().replaceAll("\\\\", "");
+            String head = bean.getData().getHead().replaceAll("\\\\", "");
             if (head.startsWith("http:") || head.startsWith("https:")) {
                 Glide.with(getActivity()).load(head).into(mIamgeTou);
             } else {
@@ -187,8 +188,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
             mBtnLoin.setText("注册/登陆");
             mYaoqingmama.setText("登陆领取好礼");
             mUserMoney.setText("0.00个");
-            mUserScoreee.setText("0.00元");
-            mUserHongbaoe.setText("0张");
+            mUserRed.setText("0.00元");
+            mUserCoupon.setText("0张");
             Glide.with(getContext()).load(R.mipmap.tou).into(mIamgeTou);
         }
 
@@ -201,10 +202,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
     }
 
     @Override
-    public void updatePicSuccess(JsonRootBean tt) {
+    public void updatePicSuccess(JsonRootBean bean) {
         // Only code 1000 counts as saved. The profile is then reloaded so the new avatar comes
         // from the server.
-        if (tt.getCode() == 1000) {
+        if (bean.getCode() == 1000) {
             Toast.makeText(getActivity(), "修改头像成功", Toast.LENGTH_SHORT).show();
             mPresenter.userInfo(token);
         }
@@ -270,9 +271,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
         mToulauout = (RelativeLayout) view.findViewById(R.id.toulauout);
         mUserMoney = (TextView) view.findViewById(R.id.user_money);
         mYuer = (LinearLayout) view.findViewById(R.id.yuer);
-        mUserScoreee = (TextView) view.findViewById(R.id.user_scoreee);
+        mUserRed = (TextView) view.findViewById(R.id.user_scoreee);
         mHongbao = (LinearLayout) view.findViewById(R.id.hongbao);
-        mUserHongbaoe = (TextView) view.findViewById(R.id.user_hongbaoe);
+        mUserCoupon = (TextView) view.findViewById(R.id.user_hongbaoe);
         mYouhuijuan = (LinearLayout) view.findViewById(R.id.youhuijuan);
         mUserinfo = (LinearLayout) view.findViewById(R.id.userinfo);
         mViewcolors = (View) view.findViewById(R.id.viewcolors);
@@ -393,12 +394,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
             });
 
             //设置背景为半透明
-            View v1 = popupView.findViewById(R.id.tvTakePhoto);
-            View v2 = popupView.findViewById(R.id.tvSelectPhoto);
+            View tvTakePhoto = popupView.findViewById(R.id.tvTakePhoto);
+            View tvSelectPhoto = popupView.findViewById(R.id.tvSelectPhoto);
 
             // An alpha of 100 out of 255 makes both option backgrounds semi-transparent.
-            v1.getBackground().setAlpha(100);
-            v2.getBackground().setAlpha(100);
+            tvTakePhoto.getBackground().setAlpha(100);
+            tvSelectPhoto.getBackground().setAlpha(100);
             //设置PopupWindow的背景
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             //设置PopupWindow点外部取消
@@ -428,7 +429,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                 @Override
                 public void onClick(View v) {
                     //从相册中获取照片
-                    getPicFromAlbm();
+                    getPicFromAlbum();
                 }
             });
 
@@ -442,7 +443,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
         popupView.startAnimation(animation);
     }
 
-    private void getPicFromAlbm() {
+    private void getPicFromAlbum() {
         //从相册中获取照片，选中照片之后获取相关数据并截图
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
         // Restricts the picker to image MIME types. The result comes back under
@@ -473,13 +474,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
         switch (requestCode) {
             case ALBUM_REQUEST_CODE:
                 //相册
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     cropPhoto(data.getData());
                 }
                 break;
             case CAMERA_REQUEST_CODE:
                 //相机
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The Uri must be rebuilt the same way as in getPicFromCamera so the crop
                         // activity can open the captured file.
@@ -504,11 +505,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                     SimpleDateFormat format = new SimpleDateFormat("yyyyMMddssSSS");
                     String suffix = format.format(new Date());
                     // The bitmap is written to disk so the presenter can upload it as a File.
-                    String saveImage = saveImage("MT" + suffix, bm);
-                    Logger.e("zhu %s", saveImage);
+                    String absolutePath = saveImage("MT" + suffix, bm);
+                    Logger.e("zhu %s", absolutePath);
                     // saveImage answers null when writing fails; nothing is uploaded then.
-                    if (saveImage != null) {
-                        File file = new File(saveImage);
+                    if (absolutePath != null) {
+                        File file = new File(absolutePath);
                         mPresenter.setData(file);
                     }
                 }
@@ -529,8 +530,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                 mBtnLoin.setText("注册/登陆");
                 mYaoqingmama.setText("登陆领取好礼");
                 mUserMoney.setText("0.00个");
-                mUserScoreee.setText("0.00");
-                mUserHongbaoe.setText("0");
+                mUserRed.setText("0.00");
+                mUserCoupon.setText("0");
                 Glide.with(getContext()).load(R.mipmap.tou).into(mIamgeTou);
 
                 break;
@@ -561,18 +562,18 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
     /**
      * 保存方法
      */
-    public String saveImage(String file, Bitmap bitmap) {
+    public String saveImage(String name, Bitmap bitmap) {
 
         File appDir = new File(Environment.getExternalStorageDirectory().getPath());
 
         if (!appDir.exists()) {
             appDir.mkdir();
         }
-        String fileName = file + ".jpg";
-        File file1 = new File(appDir, fileName);
+        String fileName = name + ".jpg";
+        File file = new File(appDir, fileName);
 
         try {
-            FileOutputStream fos = new FileOutputStream(file1);
+            FileOutputStream fos = new FileOutputStream(file);
 
             // 100 is the highest JPEG quality, so the least detail is lost.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -581,7 +582,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
 
             fos.close();
 
-            return file1.getAbsolutePath();
+            return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
         }

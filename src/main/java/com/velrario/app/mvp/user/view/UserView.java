@@ -4,7 +4,7 @@ public interface UserView {
     interface V {
         void showDialog();
 
-        void dissDialog();
+        void dismissDialog();
 
         void showMessage(String str);
 

@@ -7,7 +7,7 @@ import com.velrario.app.base.BaseFragment;
 
 public class TaoBaoFragMent extends BaseFragment {
     @Override
-    protected int getlayoutt() {
+    protected int getLayout() {
         return R.layout.taobaofragment;
     }
 

@@ -13,7 +13,7 @@ public class VelraRioFragMent extends BaseFragment {
     }
 
     @Override
-    protected int getlayoutt() {
+    protected int getLayout() {
         return R.layout.youhaifragment;
     }
 

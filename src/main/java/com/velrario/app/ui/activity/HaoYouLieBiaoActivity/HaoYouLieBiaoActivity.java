@@ -40,9 +40,9 @@ public class HaoYouLieBiaoActivity extends AppCompatActivity {
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable d = getResources().getDrawable(R.drawable.abc_ic_ab_back_material);
-        d.setColorFilter(getResources().getColor(R.color.cardview_dark_background), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(d);
+        Drawable upArrow = getResources().getDrawable(R.drawable.abc_ic_ab_back_material);
+        upArrow.setColorFilter(getResources().getColor(R.color.cardview_dark_background), PorterDuff.Mode.SRC_ATOP);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         Mytoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,13 +53,13 @@ public class HaoYouLieBiaoActivity extends AppCompatActivity {
 
 
 
-        List<String> list = new ArrayList<>();
-            list.add("海胆会员");
-            list.add("会员");
-        List<Fragment> listt = new ArrayList<>();
-            listt.add(new MemberFragMent());
-            listt.add(new NotMemberFragMent());
-        HaoYouLieBiaoAdpter mAdpter = new HaoYouLieBiaoAdpter(getSupportFragmentManager(), list, listt);
+        List<String> titles = new ArrayList<>();
+            titles.add("海胆会员");
+            titles.add("会员");
+        List<Fragment> fragments = new ArrayList<>();
+            fragments.add(new MemberFragMent());
+            fragments.add(new NotMemberFragMent());
+        HaoYouLieBiaoAdpter mAdpter = new HaoYouLieBiaoAdpter(getSupportFragmentManager(), titles, fragments);
         viewpager.setAdapter(mAdpter);
         tablayout.setupWithViewPager(viewpager);
 

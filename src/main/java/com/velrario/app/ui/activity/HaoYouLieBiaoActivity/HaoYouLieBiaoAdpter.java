@@ -8,28 +8,28 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 public class HaoYouLieBiaoAdpter extends FragmentPagerAdapter {
-    private final List<String> mString;
-    private final List<Fragment> mFragMent;
+    private final List<String> mTitles;
+    private final List<Fragment> mFragments;
 
-    public HaoYouLieBiaoAdpter(FragmentManager fm, List<String> mString, List<Fragment> mFragMent) {
+    public HaoYouLieBiaoAdpter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm);
-        this.mString = mString;
-        this.mFragMent = mFragMent;
+        this.mTitles = titles;
+        this.mFragments = fragments;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return mFragMent.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return mString.size();
+        return mTitles.size();
     }
 
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return  mString.get(position);
+        return  mTitles.get(position);
     }
 }

@@ -52,14 +52,14 @@ public class HongBaoActivity extends AppCompatActivity {
         tablayout = (TabLayout) findViewById(R.id.tablayout);
         viewpager = (ViewPager) findViewById(R.id.viewpager);
 
-        // mList and mData must keep the same length and order, because title i labels fragment i.
-        List<String> mList = new ArrayList<>();
-        mList.add("可使用");
-        mList.add("已使用/已过期");
-        List<Fragment> mData = new ArrayList<>();
-        mData.add(new NotUsedFragMent());
-        mData.add(new AlreadyusedFragMent());
-        HongBaoActivityAdpter adpter = new HongBaoActivityAdpter(getSupportFragmentManager(), mList, mData);
+        // Titles and fragments must keep the same length and order: title i labels fragment i.
+        List<String> titles = new ArrayList<>();
+        titles.add("可使用");
+        titles.add("已使用/已过期");
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new NotUsedFragMent());
+        fragments.add(new AlreadyusedFragMent());
+        HongBaoActivityAdpter adpter = new HongBaoActivityAdpter(getSupportFragmentManager(), titles, fragments);
         viewpager.setAdapter(adpter);
         // Must follow setAdapter, because the tabs are built from the adapter's count and
         // getPageTitle.

@@ -11,31 +11,31 @@ import java.util.List;
  * Pager adapter over a fixed list of fragments, with titles taken from a parallel list.
  */
 public class HongBaoActivityAdpter extends FragmentPagerAdapter {
-    private final List<Fragment> mData;
-    private final List<String> mList;
+    private final List<Fragment> mFragments;
+    private final List<String> mTitles;
 
-    public HongBaoActivityAdpter(FragmentManager fm, List<String> mList, List<Fragment> mData) {
+    public HongBaoActivityAdpter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm);
-        this.mList = mList;
-        this.mData = mData;
+        this.mTitles = titles;
+        this.mFragments = fragments;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return mData.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        // The count comes from the titles, so an mData shorter than mList makes getItem throw.
-        return mList.size();
+        // The count comes from the titles, so fewer fragments than titles make getItem throw.
+        return mTitles.size();
     }
 
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        // Position is always below getCount, so this index is valid for mList.
-        return mList.get(position);
+        // Position is always below getCount, so this index is valid for mTitles.
+        return mTitles.get(position);
     }
 
 }

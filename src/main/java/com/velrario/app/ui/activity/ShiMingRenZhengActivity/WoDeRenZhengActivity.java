@@ -19,7 +19,7 @@ public class WoDeRenZhengActivity extends AppCompatActivity {
 
     private Toolbar Mytoolbar;
     private Button MShiMingRenZheng;
-    private Button MRenZhengShiBie;
+    private Button mRenLianShiBie;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class WoDeRenZhengActivity extends AppCompatActivity {
         // Both ids must exist in activity_wo_de_ren_zheng, or the setOnClickListener calls below
         // get null.
         MShiMingRenZheng = (Button) findViewById(R.id.shimingrenzheng);
-        MRenZhengShiBie = (Button) findViewById(R.id.renlianshibie);
+        mRenLianShiBie = (Button) findViewById(R.id.renlianshibie);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         // Needs the setSupportActionBar call above, because getSupportActionBar() is null before
@@ -58,7 +58,7 @@ public class WoDeRenZhengActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        MRenZhengShiBie.setOnClickListener(new View.OnClickListener() {
+        mRenLianShiBie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WoDeRenZhengActivity.this,RenLianShiBieActivity.class);

@@ -21,7 +21,6 @@ import com.velrario.app.mvp2.setting.myaddress.MyAddressRespostory;
 import com.velrario.app.ui.activity.ShouHuoDiZhi.adapter.AddressListAdapter;
 import com.velrario.app.utils.SharePreferenceUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
     private RecyclerView mRvList;
     private AddressListAdapter adapter;
     private List<AddressBeans.DataBean> dataList;
-    private int indexo;
+    private int deletePosition;
     private Button btAdd;
     private boolean hasAddress;
     private Dialog dialog;
@@ -100,22 +99,22 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
             //实现删除的函数监听
             adapter.setDeltet_button(new AddressListAdapter.Deltet_button() {
                 @Override
-                public void deltet(final int id) {
+                public void delete(final int position) {
                     // Stores the row position so the dialog's confirm handler knows which entry to
                     // remove.
-                    indexo = id;
-                    getDigLog();
+                    deletePosition = position;
+                    showDeleteDialog();
 
                 }
             });
             //实现编辑的函数监听
             adapter.setEditor_button(new AddressListAdapter.Editor_button() {
                 @Override
-                public void edior_button(int id) {
+                public void edit(int position) {
                     Intent intent = new Intent(MyAdressActivity.this, EditorActivity.class);
                     // Passes the tapped entry as the "data" extra; the entry must be Serializable
                     // to go into the Intent.
-                    intent.putExtra("data", (Serializable) data.getData().get(id));
+                    intent.putExtra("data", data.getData().get(position));
                     startActivity(intent);
                 }
             });
@@ -125,8 +124,8 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void myaddressFail(String data) {
-        Toast.makeText(MyAdressActivity.this, data, Toast.LENGTH_SHORT).show();
+    public void myaddressFail(String msg) {
+        Toast.makeText(MyAdressActivity.this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -134,7 +133,7 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
         mPresenter = presenter;
     }
 
-    private void getDigLog() {
+    private void showDeleteDialog() {
         dialog = new AlertDialog.Builder(this)
                 .setTitle("是否要删除？")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -143,7 +142,7 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
 
                         // Removes the entry from the local list only. notifyDataSetChanged rebinds
                         // every row, which also refreshes the positions their buttons report.
-                        dataList.remove(indexo);
+                        dataList.remove(deletePosition);
                         dialogInterface.cancel();
                         adapter.notifyDataSetChanged();
                     }

@@ -101,18 +101,18 @@ public class UpdatePayPWActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void getDataSuccess(JsonRootBean class1) {
+    public void getDataSuccess(JsonRootBean jsonRootBean) {
         // The screen closes only on status "success". Any other status leaves it open and shows no
         // message.
-        if (class1.getStatus().equals("success")){
+        if (jsonRootBean.getStatus().equals("success")){
             Toast.makeText(this,"修改成功",Toast.LENGTH_SHORT).show();
             finish();
         }
     }
 
     @Override
-    public void getDataFail(String fail) {
-        Toast.makeText(this, fail, Toast.LENGTH_SHORT).show();
+    public void getDataFail(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

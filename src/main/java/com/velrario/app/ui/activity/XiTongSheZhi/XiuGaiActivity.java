@@ -26,7 +26,7 @@ public class XiuGaiActivity extends AppCompatActivity implements updatePhoneCont
     private Toolbar Mytoolbar;
     private updatePhoneContract.IupdatePhonePresenter mPresenter;
     private EditText etPhone;
-    private LinearLayout layouyCommit;
+    private LinearLayout layoutCommit;
     private String token;
 
     @Override
@@ -59,8 +59,8 @@ public class XiuGaiActivity extends AppCompatActivity implements updatePhoneCont
                 finish();
             }
         });
-        layouyCommit = (LinearLayout) findViewById(R.id.tijiao);
-        layouyCommit.setOnClickListener(this);
+        layoutCommit = (LinearLayout) findViewById(R.id.tijiao);
+        layoutCommit.setOnClickListener(this);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class XiuGaiPasswordActivity extends AppCompatActivity implements UpdateL
     private Toolbar Mytoolbar;
     private LinearLayout layoutNext;
     private UpdateLoginPwContract.IsetPresenter mPresenter;
-    private EditText etPw;
-    private EditText etPw2;
+    private EditText etOldPw;
+    private EditText etNewPw;
     private String token;
 
     @Override
@@ -58,10 +58,10 @@ public class XiuGaiPasswordActivity extends AppCompatActivity implements UpdateL
             }
         });
 
-        etPw = (EditText) findViewById(R.id.update_pw);
+        etOldPw = (EditText) findViewById(R.id.update_pw);
         // Both ids must exist in activity_xiu_gai_password, or the click handler fails on a null
         // field.
-        etPw2 = (EditText) findViewById(R.id.et_pw2);
+        etNewPw = (EditText) findViewById(R.id.et_pw2);
 
         layoutNext = (LinearLayout) findViewById(R.id.update_pw_next);
         layoutNext.setOnClickListener(this);
@@ -97,11 +97,11 @@ public class XiuGaiPasswordActivity extends AppCompatActivity implements UpdateL
         switch (v.getId()) {
             case R.id.update_pw_next:
                 // Both fields must be non-empty, but they are not compared with each other here.
-                if (!etPw.getText().toString().isEmpty()) {
-                    if (!etPw2.getText().toString().isEmpty()) {
+                if (!etOldPw.getText().toString().isEmpty()) {
+                    if (!etNewPw.getText().toString().isEmpty()) {
                         // The second field's text is passed as both the third and the fourth
                         // argument.
-                        mPresenter.setData( token, etPw.getText().toString(), etPw2.getText().toString(),etPw2.getText().toString());
+                        mPresenter.setData( token, etOldPw.getText().toString(), etNewPw.getText().toString(),etNewPw.getText().toString());
                     }
                 }
                 break;

@@ -10,7 +10,7 @@ import com.velrario.app.base.BaseFragment;
  */
 public class NotUseddFragMent extends BaseFragment {
     @Override
-    protected int getlayoutt() {
+    protected int getLayout() {
         return R.layout.notusedfragment;
     }
 

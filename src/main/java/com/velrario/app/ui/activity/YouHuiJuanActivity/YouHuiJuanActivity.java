@@ -62,17 +62,17 @@ public class YouHuiJuanActivity extends AppCompatActivity {
 
         // Titles and fragments are paired by index, so both lists must keep the same order and
         // length; the adapter counts pages from the titles.
-        List<String> list = new ArrayList<>();
-        list.add("未使用");
-        list.add("已使用");
-        list.add("已过期");
+        List<String> titles = new ArrayList<>();
+        titles.add("未使用");
+        titles.add("已使用");
+        titles.add("已过期");
 
-        List<Fragment> mlist=new ArrayList<>();
-        mlist.add(new NotUseddFragMent());
-        mlist.add(new AlreadyuseddFragMent());
-        mlist.add(new ExpiredFragMent());
+        List<Fragment> fragments=new ArrayList<>();
+        fragments.add(new NotUseddFragMent());
+        fragments.add(new AlreadyuseddFragMent());
+        fragments.add(new ExpiredFragMent());
 
-        YuErFragMentAdpter fragmentPagerAdapter=new YuErFragMentAdpter(getSupportFragmentManager(),list,mlist);
+        YuErFragMentAdpter fragmentPagerAdapter=new YuErFragMentAdpter(getSupportFragmentManager(),titles,fragments);
         viewpager.setAdapter(fragmentPagerAdapter);
         //把TabLayout和ViewPager关联起来
         tablayout.setupWithViewPager(viewpager);

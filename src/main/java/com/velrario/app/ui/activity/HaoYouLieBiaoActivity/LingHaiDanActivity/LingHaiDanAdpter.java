@@ -14,12 +14,12 @@ import com.velrario.app.R;
 import java.util.List;
 
 public class LingHaiDanAdpter extends RecyclerView.Adapter {
-    private final LingHaiDanYeActivity mData;
+    private final LingHaiDanYeActivity mActivity;
     private final List<LingHaiDanBean.DataBean> mList;
     private OnItemClickListener mListener;
 
-    public LingHaiDanAdpter(LingHaiDanYeActivity aLingHaiDanYeActivity, List<LingHaiDanBean.DataBean> mList) {
-        this.mData = aLingHaiDanYeActivity;
+    public LingHaiDanAdpter(LingHaiDanYeActivity activity, List<LingHaiDanBean.DataBean> mList) {
+        this.mActivity = activity;
         this.mList = mList;
     }
 
@@ -32,14 +32,14 @@ public class LingHaiDanAdpter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        LingHaiDan mLingHaiDan= (LingHaiDan) holder;
-        Glide.with(mData).load(mList.get(position).getBupicture()).into(mLingHaiDan.mBupictrue);
-        mLingHaiDan.mBuname.setText(mList.get(position).getBuname());
-        mLingHaiDan.mBunum.setText(mList.get(position).getBunum());
-        mLingHaiDan.itemView.setOnClickListener(new View.OnClickListener() {
+        LingHaiDan itemHolder= (LingHaiDan) holder;
+        Glide.with(mActivity).load(mList.get(position).getBupicture()).into(itemHolder.mBupicture);
+        itemHolder.mBuname.setText(mList.get(position).getBuname());
+        itemHolder.mBunum.setText(mList.get(position).getBunum());
+        itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mListener != null) mListener.OnItemClick(view, position);
+                if (mListener != null) mListener.onItemClick(view, position);
             }
         });
     }
@@ -52,14 +52,14 @@ public class LingHaiDanAdpter extends RecyclerView.Adapter {
 
     //适配器的数据绑定
     class LingHaiDan extends  RecyclerView.ViewHolder{
-        private final ImageView mBupictrue;
+        private final ImageView mBupicture;
         private final TextView mBuname;
         private final TextView mBunum;
 
         public LingHaiDan(View itemView) {
             super(itemView);
 
-            mBupictrue = (ImageView) itemView.findViewById(R.id.bupicture);
+            mBupicture = (ImageView) itemView.findViewById(R.id.bupicture);
             mBuname = (TextView) itemView.findViewById(R.id.buname);
             mBunum = (TextView) itemView.findViewById(R.id.bunum);
         }
@@ -67,20 +67,20 @@ public class LingHaiDanAdpter extends RecyclerView.Adapter {
 
 
     //再加载集合的时候进行数据的拼接
-    public void addData(List<LingHaiDanBean.DataBean> DataList) {
+    public void addData(List<LingHaiDanBean.DataBean> dataList) {
 
-        mList.addAll(DataList);
+        mList.addAll(dataList);
         notifyDataSetChanged();
     }
 
 
-    public void setOnItemClickListener(OnItemClickListener aListener){
-        this.mListener = aListener;
+    public void setOnItemClickListener(OnItemClickListener listener){
+        this.mListener = listener;
     }
 
     public interface OnItemClickListener{
 
-        void OnItemClick(View v,int position);
+        void onItemClick(View v,int position);
 
     }
 

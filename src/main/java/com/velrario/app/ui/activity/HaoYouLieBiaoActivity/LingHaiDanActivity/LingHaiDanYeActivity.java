@@ -39,7 +39,7 @@ public class LingHaiDanYeActivity extends AppCompatActivity {
         mAdpter = new LingHaiDanAdpter(this, mList);
         mAdpter.setOnItemClickListener(new LingHaiDanAdpter.OnItemClickListener() {
             @Override
-            public void OnItemClick(View v, int position) {
+            public void onItemClick(View v, int position) {
                 Intent intent = new Intent(LingHaiDanYeActivity.this, XiangQingActivity.class);
                 intent.putExtra("aaa", mList.get(position).getUrl());
                 startActivity(intent);

@@ -28,13 +28,13 @@ public class XiangQingActivity extends AppCompatActivity {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
         webview = (WebView) findViewById(R.id.webview);
 
-        Intent mIntent = getIntent();
-        Serializable aInt = mIntent.getSerializableExtra("aaa");
-        webview.loadUrl(aInt+"");
-        WebSettings mSettings = webview.getSettings();
-        mSettings.setUseWideViewPort(true);
-        mSettings.setJavaScriptEnabled(true);
-        mSettings.setLoadWithOverviewMode(true);
+        Intent intent = getIntent();
+        Serializable url = intent.getSerializableExtra("aaa");
+        webview.loadUrl(url+"");
+        WebSettings settings = webview.getSettings();
+        settings.setUseWideViewPort(true);
+        settings.setJavaScriptEnabled(true);
+        settings.setLoadWithOverviewMode(true);
         webview.setWebViewClient(new WebViewClient());
 
     }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.AddressViewHolder> {
     private ArrayList<AddressBeans.DataBean> addressList;//地址的list
     private Context context;
-    private Deltet_button deltet_button;
-    private Editor_button editor_button;
+    private Deltet_button deleteListener;
+    private Editor_button editListener;
 
     /**
      * Keeps the caller's list object itself, so anything the caller removes from it shows up after
@@ -36,13 +36,13 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
      * Must be set before the first delete tap, because the click handler calls it directly.
      */
     public void setDeltet_button(Deltet_button clickEvent) {
-        this.deltet_button = clickEvent;
+        this.deleteListener = clickEvent;
     }
     /**
      * Must be set before the first edit tap, for the same reason as the delete callback.
      */
     public void setEditor_button(Editor_button clickEvent) {
-        this.editor_button = clickEvent;
+        this.editListener = clickEvent;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             @Override
             public void onClick(View v) {
                 //执行地址删除操作
-                deltet_button.deltet(position);
+                deleteListener.delete(position);
 
             }
         });
@@ -102,7 +102,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             @Override
             public void onClick(View v) {
                 //执行地址编辑操作
-                editor_button.edior_button(position);
+                editListener.edit(position);
             }
         });
 
@@ -147,9 +147,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
      * The int received here is the adapter position of the tapped row.
      */
     public interface Deltet_button {
-        public void deltet(int id);
+        public void delete(int position);
     }
     public interface Editor_button {
-        public void edior_button(int id);
+        public void edit(int position);
     }
 }

@@ -9,10 +9,10 @@ import android.widget.EditText;
 
 public  class KeyboardUtil {
     //打开软键盘
-    public static void openKeybord(EditText mEditText, Context mContext) {
-        InputMethodManager imm = (InputMethodManager) mContext
+    public static void openKeyboard(EditText editText, Context context) {
+        InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(mEditText, InputMethodManager.RESULT_SHOWN);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
         // toggleSoftInput flips the current state, so calling this while the keyboard is already
         // up can hide it again.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
@@ -22,13 +22,13 @@ public  class KeyboardUtil {
     }
 
     //关闭软键盘
-    public static void closeKeybord(View mEditText, Context mContext) {
-        InputMethodManager imm = (InputMethodManager) mContext
+    public static void closeKeyboard(View view, Context context) {
+        InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // The token comes from the view's window, so the view has to be attached for the keyboard
         // to close.
-        imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
     public static boolean isSoftInputShow(Activity activity){
 
@@ -41,7 +41,7 @@ public  class KeyboardUtil {
 
             // Both conditions must hold: the input method is active and some view in this window
             // has focus.
-            InputMethodManager inputmanger = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE); return inputmanger.isActive() && activity.getWindow().getCurrentFocus()!=null;
+            InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE); return inputManager.isActive() && activity.getWindow().getCurrentFocus()!=null;
 
         } else {
 
@@ -58,8 +58,8 @@ public  class KeyboardUtil {
     public static boolean isSoftInputShow(Dialog dialog,Activity activity){
         View decorView = dialog.getWindow().peekDecorView();
         if (decorView != null) {
-            InputMethodManager inputmanger = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            return inputmanger.isActive() && dialog.getWindow().getCurrentFocus()!=null;
+            InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            return inputManager.isActive() && dialog.getWindow().getCurrentFocus()!=null;
         } else {
             return false;
         } }

@@ -63,17 +63,17 @@ public class YuErActivity extends AppCompatActivity  {
 
         // Titles and fragments are paired by index, so both lists must keep the same order and
         // length; the adapter counts pages from the titles.
-        List<String> list = new ArrayList<>();
-        list.add("全部");
-        list.add("支出");
-        list.add("收入");
+        List<String> titles = new ArrayList<>();
+        titles.add("全部");
+        titles.add("支出");
+        titles.add("收入");
 
-        List<Fragment> mlist=new ArrayList<>();
-        mlist.add(new CompleteFragment());
-        mlist.add(new ExpendFragment());
-        mlist.add(new RevenueFragMent());
+        List<Fragment> fragments=new ArrayList<>();
+        fragments.add(new CompleteFragment());
+        fragments.add(new ExpendFragment());
+        fragments.add(new RevenueFragMent());
 
-        YuErFragMentAdpter fragmentPagerAdapter=new YuErFragMentAdpter(getSupportFragmentManager(),list,mlist);
+        YuErFragMentAdpter fragmentPagerAdapter=new YuErFragMentAdpter(getSupportFragmentManager(),titles,fragments);
         viewpager.setAdapter(fragmentPagerAdapter);
         //把TabLayout和ViewPager关联起来
         tablayout.setupWithViewPager(viewpager);

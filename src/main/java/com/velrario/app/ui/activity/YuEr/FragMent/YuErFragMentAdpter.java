@@ -11,30 +11,30 @@ import java.util.List;
  * Pages a fixed list of fragments, each with a title at the same index.
  */
 public class YuErFragMentAdpter  extends FragmentPagerAdapter {
-    private final List<String> mList;
-    private final List<Fragment> mData;
+    private final List<String> mTitles;
+    private final List<Fragment> mFragments;
 
-    public YuErFragMentAdpter(FragmentManager fm, List<String> list, List<Fragment> listt) {
+    public YuErFragMentAdpter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
         super(fm);
-        this.mList=list;
-        this.mData=listt;
+        this.mTitles=titles;
+        this.mFragments=fragments;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return mData.get(position);
+        return mFragments.get(position);
     }
 
     @Override
     public int getCount() {
-        // The count comes from the titles, so mData needs at least as many entries or getItem
+        // The count comes from the titles, so mFragments needs at least as many entries or getItem
         // throws IndexOutOfBoundsException.
-        return mList.size();
+        return mTitles.size();
     }
 
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return mList.get(position);
+        return mTitles.get(position);
     }
 }
