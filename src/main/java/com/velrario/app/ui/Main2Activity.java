@@ -100,7 +100,7 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -115,30 +115,30 @@ public class Main2Activity extends AppCompatActivity implements SettingContract.
         });
 
 
-        login_password = (RelativeLayout) findViewById(R.id.login_password);
+        login_password = findViewById(R.id.login_password);
         login_password.setOnClickListener(this);
-        the_avatar = (RelativeLayout) findViewById(R.id.the_avatar);
+        the_avatar = findViewById(R.id.the_avatar);
         the_avatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeIcon();
             }
         });
-        loginout_lay = (LinearLayout) findViewById(R.id.loginout_lay);
+        loginout_lay = findViewById(R.id.loginout_lay);
         loginout_lay.setOnClickListener(this);
-        change_the_name = (RelativeLayout) findViewById(R.id.change_the_name);
-        phone_number = (RelativeLayout) findViewById(R.id.phone_number);
+        change_the_name = findViewById(R.id.change_the_name);
+        phone_number = findViewById(R.id.phone_number);
         phone_number.setOnClickListener(this);
-        payment_password = (RelativeLayout) findViewById(R.id.payment_password);
+        payment_password = findViewById(R.id.payment_password);
         payment_password.setOnClickListener(this);
         change_the_name.setOnClickListener(this);
-        authorized_landing = (RelativeLayout) findViewById(R.id.authorized_landing);
-        shipping_adress = (RelativeLayout) findViewById(R.id.shipping_adress);
+        authorized_landing = findViewById(R.id.authorized_landing);
+        shipping_adress = findViewById(R.id.shipping_adress);
         shipping_adress.setOnClickListener(this);
-        zhuce = (LinearLayout) findViewById(R.id.zhuce);
-        zhifubao = (CircleImageView) findViewById(R.id.zhifubao);
-        tvName = (TextView) findViewById(R.id.name_set);
-        tvPhone = (TextView) findViewById(R.id.tv_phone_set);
+        zhuce = findViewById(R.id.zhuce);
+        zhifubao = findViewById(R.id.zhifubao);
+        tvName = findViewById(R.id.name_set);
+        tvPhone = findViewById(R.id.tv_phone_set);
     }
 
 

@@ -34,8 +34,8 @@ public class LoginActivity extends AppCompatActivity implements MainView, View.O
         setContentView(R.layout.activity_login);
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
         mainPreterr = new MainPreterr(this, new MainMoudell());
-        loginPhone = (EditText) findViewById(R.id.login_phone);
-        loginPassword = (EditText) findViewById(R.id.login_password);
+        loginPhone = findViewById(R.id.login_phone);
+        loginPassword = findViewById(R.id.login_password);
         findViewById(R.id.login_btn).setOnClickListener(this);
         findViewById(R.id.login_register).setOnClickListener(this);
     }

@@ -33,10 +33,10 @@ public class HaoYouLieBiaoActivity extends AppCompatActivity {
 
 
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
-        tablayout = (TabLayout) findViewById(R.id.tablayout);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
+        tablayout = findViewById(R.id.tablayout);
         tablayout.setSelectedTabIndicatorHeight(0);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        viewpager = findViewById(R.id.viewpager);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

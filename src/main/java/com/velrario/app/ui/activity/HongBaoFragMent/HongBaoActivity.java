@@ -35,7 +35,7 @@ public class HongBaoActivity extends AppCompatActivity {
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
 
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -49,8 +49,8 @@ public class HongBaoActivity extends AppCompatActivity {
                 finish();
             }
         });
-        tablayout = (TabLayout) findViewById(R.id.tablayout);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        tablayout = findViewById(R.id.tablayout);
+        viewpager = findViewById(R.id.viewpager);
 
         // Titles and fragments must keep the same length and order: title i labels fragment i.
         List<String> titles = new ArrayList<>();

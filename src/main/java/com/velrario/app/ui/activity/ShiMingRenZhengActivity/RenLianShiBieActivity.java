@@ -28,10 +28,10 @@ public class RenLianShiBieActivity extends AppCompatActivity {
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
 
         // Looked up before the toolbar is set up. It only needs setContentView to have run.
-        MXiaYiBu = (Button) findViewById(R.id.xiayibu);
+        MXiaYiBu = findViewById(R.id.xiayibu);
         // The empty title is set before setSupportActionBar so the activity label is not shown.
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);

@@ -28,7 +28,7 @@ public class ShiMingRenZhengActivity extends AppCompatActivity {
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
 
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         // Cleared before setSupportActionBar so the activity label does not replace it.
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);

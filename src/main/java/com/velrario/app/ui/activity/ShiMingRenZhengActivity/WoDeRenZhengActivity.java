@@ -30,11 +30,11 @@ public class WoDeRenZhengActivity extends AppCompatActivity {
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         // Both ids must exist in activity_wo_de_ren_zheng, or the setOnClickListener calls below
         // get null.
-        MShiMingRenZheng = (Button) findViewById(R.id.shimingrenzheng);
-        mRenLianShiBie = (Button) findViewById(R.id.renlianshibie);
+        MShiMingRenZheng = findViewById(R.id.shimingrenzheng);
+        mRenLianShiBie = findViewById(R.id.renlianshibie);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         // Needs the setSupportActionBar call above, because getSupportActionBar() is null before

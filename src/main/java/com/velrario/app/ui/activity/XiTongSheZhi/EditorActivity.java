@@ -44,20 +44,20 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initView() {
-        mEtAddressChangeName = (EditText) findViewById(R.id.et_address_change_name);
-        mEtAddressChangePhone = (EditText) findViewById(R.id.et_address_change_phone);
-        mTvLocation = (TextView) findViewById(R.id.tv_location);
-        mTvChooseLoca = (TextView) findViewById(R.id.tv_choose_loca);
-        mLlChooseLocation = (LinearLayout) findViewById(R.id.ll_choose_location);
-        mEtAddressChangeAddress = (EditText) findViewById(R.id.et_address_change_address);
-        mTvAddressTag1 = (TextView) findViewById(R.id.tv_address_tag_1);
-        mTvAddressTag2 = (TextView) findViewById(R.id.tv_address_tag_2);
-        mTvAddressTag3 = (TextView) findViewById(R.id.tv_address_tag_3);
-        mTvAddressTag4 = (TextView) findViewById(R.id.tv_address_tag_4);
-        mTvAddressTagEdit = (TextView) findViewById(R.id.tv_address_tag_edit);
-        mLlAddressTag4 = (LinearLayout) findViewById(R.id.ll_address_tag_4);
-        mRadioIsDefault = (RadioButton) findViewById(R.id.radio_is_default);
-        mTvSave = (TextView) findViewById(R.id.tv_save);
+        mEtAddressChangeName = findViewById(R.id.et_address_change_name);
+        mEtAddressChangePhone = findViewById(R.id.et_address_change_phone);
+        mTvLocation = findViewById(R.id.tv_location);
+        mTvChooseLoca = findViewById(R.id.tv_choose_loca);
+        mLlChooseLocation = findViewById(R.id.ll_choose_location);
+        mEtAddressChangeAddress = findViewById(R.id.et_address_change_address);
+        mTvAddressTag1 = findViewById(R.id.tv_address_tag_1);
+        mTvAddressTag2 = findViewById(R.id.tv_address_tag_2);
+        mTvAddressTag3 = findViewById(R.id.tv_address_tag_3);
+        mTvAddressTag4 = findViewById(R.id.tv_address_tag_4);
+        mTvAddressTagEdit = findViewById(R.id.tv_address_tag_edit);
+        mLlAddressTag4 = findViewById(R.id.ll_address_tag_4);
+        mRadioIsDefault = findViewById(R.id.radio_is_default);
+        mTvSave = findViewById(R.id.tv_save);
 
         mTvSave.setOnClickListener(this);
         if (data != null) {

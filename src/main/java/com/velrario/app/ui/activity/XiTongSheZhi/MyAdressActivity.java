@@ -56,8 +56,8 @@ public class MyAdressActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initView() {
-        mRvList = (RecyclerView) findViewById(R.id.address_rv);
-        btAdd = (Button) findViewById(R.id.tv_address_new);
+        mRvList = findViewById(R.id.address_rv);
+        btAdd = findViewById(R.id.tv_address_new);
         btAdd.setOnClickListener(this);
     }
 

@@ -44,10 +44,10 @@ public class UpdatePayPWActivity extends AppCompatActivity implements View.OnCli
     private void initView() {
         //设置状态栏颜色
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        mMytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        mMytoolbar = findViewById(R.id.Mytoolbar);
 
-        mEtPayPw = (EditText) findViewById(R.id.et_pay_pw);
-        mBtUpdatePayPw = (LinearLayout)findViewById(R.id.bt_update_pay_pw);
+        mEtPayPw = findViewById(R.id.et_pay_pw);
+        mBtUpdatePayPw = findViewById(R.id.bt_update_pay_pw);
         mBtUpdatePayPw.setOnClickListener(this);
 
         mMytoolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class UpdatePayPWActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        et_pay_pw1 = (EditText) findViewById(R.id.et_pay_pw1);
+        et_pay_pw1 = findViewById(R.id.et_pay_pw1);
         et_pay_pw1.setOnClickListener(this);
 
         mMytoolbar.setTitle("");

@@ -45,10 +45,10 @@ public class UpdateUserNameActivity extends AppCompatActivity implements View.On
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        update_username = (EditText) findViewById(R.id.update_username);
-        ok_username = (LinearLayout) findViewById(R.id.ok_username);
+        update_username = findViewById(R.id.update_username);
+        ok_username = findViewById(R.id.ok_username);
         ok_username.setOnClickListener(this);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         // Toolbar taps also reach onClick, but the switch has no case for the toolbar, so they do
         // nothing.
         Mytoolbar.setOnClickListener(this);

@@ -44,9 +44,9 @@ public class XiuGaiActivity extends AppCompatActivity implements updatePhoneCont
     }   
 
     private void initView() {
-        etPhone = (EditText) findViewById(R.id.et_phone);
+        etPhone = findViewById(R.id.et_phone);
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -59,7 +59,7 @@ public class XiuGaiActivity extends AppCompatActivity implements updatePhoneCont
                 finish();
             }
         });
-        layoutCommit = (LinearLayout) findViewById(R.id.tijiao);
+        layoutCommit = findViewById(R.id.tijiao);
         layoutCommit.setOnClickListener(this);
     }
 

@@ -44,7 +44,7 @@ public class XiuGaiPasswordActivity extends AppCompatActivity implements UpdateL
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -58,12 +58,12 @@ public class XiuGaiPasswordActivity extends AppCompatActivity implements UpdateL
             }
         });
 
-        etOldPw = (EditText) findViewById(R.id.update_pw);
+        etOldPw = findViewById(R.id.update_pw);
         // Both ids must exist in activity_xiu_gai_password, or the click handler fails on a null
         // field.
-        etNewPw = (EditText) findViewById(R.id.et_pw2);
+        etNewPw = findViewById(R.id.et_pw2);
 
-        layoutNext = (LinearLayout) findViewById(R.id.update_pw_next);
+        layoutNext = findViewById(R.id.update_pw_next);
         layoutNext.setOnClickListener(this);
     }
 

@@ -34,7 +34,7 @@ public class YanZhengMaActivity extends AppCompatActivity implements View.OnClic
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -49,8 +49,8 @@ public class YanZhengMaActivity extends AppCompatActivity implements View.OnClic
             }
         });
 
-        yaoqingma = (EditText) findViewById(R.id.yaoqingma);
-        tijiao = (LinearLayout) findViewById(R.id.tijiao);
+        yaoqingma = findViewById(R.id.yaoqingma);
+        tijiao = findViewById(R.id.tijiao);
         tijiao.setOnClickListener(this);
         // All three callbacks are empty, so typing has no effect.
         yaoqingma.addTextChangedListener(new TextWatcher() {

@@ -40,7 +40,7 @@ public class YouHuiJuanActivity extends AppCompatActivity {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
 
         //toolbar
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         // setSupportActionBar must run first; before it getSupportActionBar returns null and these
@@ -56,8 +56,8 @@ public class YouHuiJuanActivity extends AppCompatActivity {
                 finish();
             }
         });
-        tablayout = (TabLayout) findViewById(R.id.tablayout);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        tablayout = findViewById(R.id.tablayout);
+        viewpager = findViewById(R.id.viewpager);
 
 
         // Titles and fragments are paired by index, so both lists must keep the same order and

@@ -59,9 +59,9 @@ public class LingHaiDanAdpter extends RecyclerView.Adapter {
         public LingHaiDan(View itemView) {
             super(itemView);
 
-            mBupicture = (ImageView) itemView.findViewById(R.id.bupicture);
-            mBuname = (TextView) itemView.findViewById(R.id.buname);
-            mBunum = (TextView) itemView.findViewById(R.id.bunum);
+            mBupicture = itemView.findViewById(R.id.bupicture);
+            mBuname = itemView.findViewById(R.id.buname);
+            mBunum = itemView.findViewById(R.id.bunum);
         }
     }
 

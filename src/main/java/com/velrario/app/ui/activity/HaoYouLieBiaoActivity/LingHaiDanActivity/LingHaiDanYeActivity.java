@@ -34,7 +34,7 @@ public class LingHaiDanYeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ling_hai_dan_ye);
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        RecyclerView linghaidanList = (RecyclerView) findViewById(R.id.linghaidan_list);
+        RecyclerView linghaidanList = findViewById(R.id.linghaidan_list);
         linghaidanList.setLayoutManager(new LinearLayoutManager(this));
         mAdpter = new LingHaiDanAdpter(this, mList);
         mAdpter.setOnItemClickListener(new LingHaiDanAdpter.OnItemClickListener() {

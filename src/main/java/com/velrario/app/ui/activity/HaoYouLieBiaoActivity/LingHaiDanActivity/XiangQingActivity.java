@@ -26,7 +26,7 @@ public class XiangQingActivity extends AppCompatActivity {
 
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
 
         Intent intent = getIntent();
         Serializable url = intent.getSerializableExtra("aaa");

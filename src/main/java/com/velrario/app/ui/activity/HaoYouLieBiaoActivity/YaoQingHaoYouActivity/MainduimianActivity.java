@@ -23,6 +23,6 @@ public class MainduimianActivity extends AppCompatActivity {
     private void initView() {
         // Runs after setContentView, so the layout is already attached.
         StatusBarUtill.setStatusBarMode(this,true,R.color.white);
-        mianduimianyaoqingma = (ImageView) findViewById(R.id.mianduimianyaoqingma);
+        mianduimianyaoqingma = findViewById(R.id.mianduimianyaoqingma);
     }
 }

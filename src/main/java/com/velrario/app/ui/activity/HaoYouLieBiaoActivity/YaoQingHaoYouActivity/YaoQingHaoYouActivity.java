@@ -27,7 +27,7 @@ public class YaoQingHaoYouActivity extends AppCompatActivity {
     private void initView() {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
 
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         // Set before setSupportActionBar so the toolbar keeps an empty title instead of the
         // activity label.
         Mytoolbar.setTitle("");
@@ -47,7 +47,7 @@ public class YaoQingHaoYouActivity extends AppCompatActivity {
                 finish();
             }
         });
-        mianduimian = (ImageView) findViewById(R.id.mianduimian);
+        mianduimian = findViewById(R.id.mianduimian);
         mianduimian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -130,15 +130,15 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         AddressViewHolder(View itemView) {
             super(itemView);
             //绑定各控件
-            mTvName = (TextView) itemView.findViewById(R.id.tv_name);
-            mTvPhone = (TextView) itemView.findViewById(R.id.tv_phone);
-            tv_detailed = (TextView) itemView.findViewById(R.id.tv_detailed);
-            tv_label = (TextView) itemView.findViewById(R.id.tv_label);
-            tv_btn_delete = (TextView) itemView.findViewById(R.id.tv_btn_delete);
-            tv_btn_edit = (TextView) itemView.findViewById(R.id.tv_btn_edit);
-            tv_default = (TextView) itemView.findViewById(R.id.tv_default);
-            tv_city = (TextView) itemView.findViewById(R.id.tv_city);
-            tv_area = (TextView) itemView.findViewById(R.id.tv_area);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            mTvPhone = itemView.findViewById(R.id.tv_phone);
+            tv_detailed = itemView.findViewById(R.id.tv_detailed);
+            tv_label = itemView.findViewById(R.id.tv_label);
+            tv_btn_delete = itemView.findViewById(R.id.tv_btn_delete);
+            tv_btn_edit = itemView.findViewById(R.id.tv_btn_edit);
+            tv_default = itemView.findViewById(R.id.tv_default);
+            tv_city = itemView.findViewById(R.id.tv_city);
+            tv_area = itemView.findViewById(R.id.tv_area);
 
         }
     }

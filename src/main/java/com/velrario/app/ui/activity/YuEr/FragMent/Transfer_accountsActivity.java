@@ -60,7 +60,7 @@ public class Transfer_accountsActivity extends AppCompatActivity implements View
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
 
         //toolbar
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -74,11 +74,11 @@ public class Transfer_accountsActivity extends AppCompatActivity implements View
             }
         });
 
-        Available_red_envelope = (TextView) findViewById(R.id.Available_red_envelope);
-        Amount_of_money = (EditText) findViewById(R.id.Amount_of_money);
-        Receivables = (EditText) findViewById(R.id.Receivables);
-        Payment_password = (EditText) findViewById(R.id.Payment_password);
-        Transfer_accounts = (LinearLayout) findViewById(R.id.Transfer_accounts);
+        Available_red_envelope = findViewById(R.id.Available_red_envelope);
+        Amount_of_money = findViewById(R.id.Amount_of_money);
+        Receivables = findViewById(R.id.Receivables);
+        Payment_password = findViewById(R.id.Payment_password);
+        Transfer_accounts = findViewById(R.id.Transfer_accounts);
 
         //转账
         Transfer_accounts.setOnClickListener(this);

@@ -41,7 +41,7 @@ public class YuErActivity extends AppCompatActivity  {
         StatusBarUtill.setStatusBarMode(this, true, R.color.white);
 
         //toolbar
-        Mytoolbar = (Toolbar) findViewById(R.id.Mytoolbar);
+        Mytoolbar = findViewById(R.id.Mytoolbar);
         Mytoolbar.setTitle("");
         setSupportActionBar(Mytoolbar);
         // setSupportActionBar must run first; before it getSupportActionBar returns null and these
@@ -57,8 +57,8 @@ public class YuErActivity extends AppCompatActivity  {
                 finish();
             }
         });
-        tablayout = (TabLayout) findViewById(R.id.tablayout);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        tablayout = findViewById(R.id.tablayout);
+        viewpager = findViewById(R.id.viewpager);
 
 
         // Titles and fragments are paired by index, so both lists must keep the same order and
@@ -79,7 +79,7 @@ public class YuErActivity extends AppCompatActivity  {
         tablayout.setupWithViewPager(viewpager);
 
         //转账按钮
-        Transfer_accounts = (LinearLayout) findViewById(R.id.Transfer_accounts);
+        Transfer_accounts = findViewById(R.id.Transfer_accounts);
         // Transfer_accountsActivity returns to this screen after submitting, closing the form.
         Transfer_accounts.setOnClickListener(new View.OnClickListener() {
             @Override
