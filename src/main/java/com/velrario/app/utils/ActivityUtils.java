@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public class ActivityUtils {
-    public static void goActivity(Context context, Class<?> activity) {
-        context.startActivity(new Intent(context, activity));
+    public static void goActivity(Context context, Class<?> activityClass) {
+        context.startActivity(new Intent(context, activityClass));
     }
 }

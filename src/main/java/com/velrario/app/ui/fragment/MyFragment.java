@@ -241,9 +241,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
      * registered. It is handled on the main thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void getEventData(EventBusRzy eventBus) {
+    public void getEventData(EventBusRzy event) {
 
-        eventBus.getCode();
+        event.getCode();
 
     }
 
@@ -333,8 +333,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
 
                 case R.id.iamge_tou:
 
-                    Intent towintent = new Intent(getActivity(), Main2Activity.class);
-                    startActivity(towintent);
+                    Intent touintent = new Intent(getActivity(), Main2Activity.class);
+                    startActivity(touintent);
                     break;
                 case R.id.yaoqingmama:
                     CopyButtonLibrary copyButton = new CopyButtonLibrary(KernelContext.getApplicationContext(), mYaoqingmama);
@@ -351,13 +351,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                     break;
 
                 case R.id.relat_tianxieyaoqingma:
-                    Intent thisJinWei = new Intent(getActivity(), YanZhengMaActivity.class);
-                    startActivity(thisJinWei);
+                    Intent yaoqingintent = new Intent(getActivity(), YanZhengMaActivity.class);
+                    startActivity(yaoqingintent);
 
                     break;
                 case R.id.relat_haoyouliebiao:
-                    Intent thisJin = new Intent(getActivity(), HaoYouLieBiaoActivity.class);
-                    startActivity(thisJin);
+                    Intent haoyouintent = new Intent(getActivity(), HaoYouLieBiaoActivity.class);
+                    startActivity(haoyouintent);
 
                     break;
 
@@ -366,10 +366,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Us
                     startActivity(intent);
                     break;
                 case R.id.relat_xitongshezhi:
-                    Intent thisquanbuintent = new Intent(getActivity(), Main2Activity.class);
-                    // This is started for a result, so the result codes 12 and 123 that it returns
-                    // reach onActivityResult.
-                    startActivityForResult(thisquanbuintent, 1);
+                    Intent shezhiintent = new Intent(getActivity(), Main2Activity.class);
+                    // This is started for a result, so the result code 123 it returns on
+                    // logout reaches onActivityResult.
+                    startActivityForResult(shezhiintent, 1);
                     break;
             }
         } else {
